@@ -1,0 +1,20 @@
+package app.di
+
+import android.app.Application
+import android.os.Bundle
+import com.ralveza.tratickets.module.traveldiary.AddHandAccoutBookViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The Bundle must be supplied as an injection parameter, because p2.get fails when no Bundle was
+ * passed.
+ */
+object AddHandAccountBookVmFactory : Function2<Scope, ParametersHolder, AddHandAccoutBookViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): AddHandAccoutBookViewModel {
+        return AddHandAccoutBookViewModel(
+            p1.get<Application>(),
+            p2.get<Bundle>(),
+        )
+    }
+}

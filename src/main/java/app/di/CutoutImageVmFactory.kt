@@ -1,0 +1,19 @@
+package app.di
+
+import android.app.Application
+import android.os.Bundle
+import com.ralveza.tratickets.module.traveldiary.CutoutImageViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Creation fails if no Bundle is passed as a parameter; the Application comes from the scope.
+ */
+object CutoutImageVmFactory : Function2<Scope, ParametersHolder, CutoutImageViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): CutoutImageViewModel {
+        return CutoutImageViewModel(
+            p1.get<Application>(),
+            p2.get<Bundle>(),
+        )
+    }
+}

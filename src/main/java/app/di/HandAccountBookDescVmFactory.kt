@@ -1,0 +1,20 @@
+package app.di
+
+import android.app.Application
+import android.os.Bundle
+import com.ralveza.tratickets.module.traveldiary.HandAccoutBookDescViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The Bundle is taken from injection parameters, so callers must pass one; the Application comes
+ * from the scope.
+ */
+object HandAccountBookDescVmFactory : Function2<Scope, ParametersHolder, HandAccoutBookDescViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): HandAccoutBookDescViewModel {
+        return HandAccoutBookDescViewModel(
+            p1.get<Application>(),
+            p2.get<Bundle>(),
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import android.app.Application
+import android.os.Bundle
+import com.ralveza.tratickets.module.traveldiary.LookPhotoViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The Bundle is required as an injection parameter; the Application is resolved from the Koin
+ * scope.
+ */
+object LookPhotoVmFactory : Function2<Scope, ParametersHolder, LookPhotoViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): LookPhotoViewModel {
+        return LookPhotoViewModel(
+            p1.get<Application>(),
+            p2.get<Bundle>(),
+        )
+    }
+}

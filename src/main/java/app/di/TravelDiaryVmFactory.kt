@@ -1,0 +1,18 @@
+package app.di
+
+import android.app.Application
+import com.ralveza.tratickets.module.traveldiary.TravelDiaryViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory building the view model with the Application taken from the scope; call parameters
+ * are never read.
+ */
+object TravelDiaryVmFactory : Function2<Scope, ParametersHolder, TravelDiaryViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): TravelDiaryViewModel {
+        return TravelDiaryViewModel(
+            p1.get<Application>(),
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.entity
+
+import android.os.Parcelable
+import androidx.databinding.ObservableBoolean
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Room row for a diary entry; id 0 lets Room assign a new key on insert.
+ */
+@Parcelize
+@Entity(tableName = "tb_mydiary_info")
+data class MyDiaryEntity(
+    @PrimaryKey(autoGenerate = true)
+    var id: Long? = 0,
+    var icon: String? = null,
+    var type: Int? = 0,
+    var iconName: String? = null,
+    var name: String? = null,
+    var time: String? = null,
+    var isHandAccount:Boolean? = true,
+    var index: Long? = 0,
+    @Ignore
+    val select: ObservableBoolean = ObservableBoolean(false)
+
+    ) : Parcelable {
+    override fun toString(): String {
+        return "MyDiaryEntities(id=$id, icon=$icon, type=$type, iconName=$iconName, name=$name, time=$time, isHandAccount=$isHandAccount, index=$index, select=$select)"
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.event
+
+import app.bookpage.BookPageImageModel
+
+/**
+ * Event payload carrying the image model to edit.
+ */
+data class EditBPImageModelEvent(val bpImageBean :BookPageImageModel)

@@ -1,0 +1,8 @@
+package app.event
+
+import app.bookpage.BookPageImageModel
+
+/**
+ * Event payload that carries a BookPageImageModel for text editing.
+ */
+data class EditBPTextModelEvent(val bpTextBean :BookPageImageModel)

@@ -1,0 +1,17 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModelStore
+import kotlin.reflect.KClass
+import parameter.ParametersHolder
+import qualifier.KoinQualifier
+
+/**
+ * Bundles what is needed to resolve a ViewModel of type T in the given store; parameters is built
+ * lazily and may be absent.
+ */
+class ViewModelParams<T>(
+    val clazz: KClass<T>,
+    val qualifier: KoinQualifier?,
+    val parameters: (() -> ParametersHolder)?,
+    val viewModelStore : ViewModelStore
+)

@@ -1,0 +1,1543 @@
+package com.ralveza.tratickets.databinding
+
+import android.os.Bundle
+import android.util.SparseIntArray
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import bindingadapter.CommonBindingAdapter
+import callback.ViewClickListener
+import com.welsalia.base.util.FragmentStarter
+import com.welsalia.common.CommonUtils
+import com.welsalia.permission.PermissionHelper
+import com.welsalia.permission.PermissionRationaleCallback
+import com.welsalia.permission.PermissionResultCallback
+import com.bumptech.glide.b
+import com.kwad.sdk.R
+import com.qmuiteam.qmui.widget.QMUIObservableScrollView
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout
+import com.rainy.dialog.DialogHelper
+import com.ralveza.tratickets.module.traveldiary.AddBookPageFragment
+import com.ralveza.tratickets.module.traveldiary.AddBookPageViewModel
+import com.ralveza.tratickets.module.traveldiary.AddTextFragment
+import com.ralveza.tratickets.module.traveldiary.BackdropListFragment
+import com.ralveza.tratickets.module.traveldiary.BrushManageFragment
+import com.ralveza.tratickets.module.traveldiary.NoOpUnitLambda
+import com.ralveza.tratickets.module.traveldiary.OpenAlbumListAction
+import com.ralveza.tratickets.module.traveldiary.OpenAlbumPickerAction
+import com.ralveza.tratickets.module.traveldiary.PasterListFragment
+import com.ralveza.tratickets.module.traveldiary.PermissionDeniedAddBookAction
+import com.ralveza.tratickets.module.traveldiary.PermissionRationaleAction
+import com.ralveza.tratickets.module.traveldiary.ResetAddBookPageState
+import com.ralveza.tratickets.widget.DrawPatterView
+import com.ralveza.tratickets.widget.GraffitiView
+import com.ralveza.tratickets.widget.HeaderLayout
+import com.xiaopo.flying.sticker.StickerView
+import permissions.ListUtils
+import permissions.PermissionBuilder
+import permissions.PermissionChecker
+import sticker.BitmapSticker
+import sticker.TextSticker
+import toast.ToastUtil
+import widgetadapter.WidgetBindingAdapter
+import java.util.ArrayList
+import java.util.Collections
+
+/**
+ * Data binding for the add-book-page fragment layout. It pushes seven LiveData values from
+ * AddBookPageViewModel into view visibility and text, and wires each clickable view to a listener
+ * bound to the current AddBookPageFragment. Dirty bits: 1 module flag, 2 angle, 4 level flag, 8
+ * rotate flag, 16 brush layout, 32 text-sticker flag, 64 angle flag, 128 page, 256 view model, 512
+ * full rebind. 1024 and 2048 only exist within a single executeBindings pass.
+ */
+class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickListener.Listener {
+
+	companion object {
+		@Nullable
+		private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+
+		@Nullable
+		private val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+		/**
+		 * Maps layout ids to slots 34..47 in the bindings array. These slots must match the
+		 * indices the private constructor reads, or the casts there pick up the wrong views.
+		 */
+		init {
+			sViewsWithIds.put(2131297452, 34)
+			sViewsWithIds.put(R.id.scrollView, 35)
+			sViewsWithIds.put(2131297752, 36)
+			sViewsWithIds.put(2131297478, 37)
+			sViewsWithIds.put(2131297477, 38)
+			sViewsWithIds.put(2131297455, 39)
+			sViewsWithIds.put(2131297863, 40)
+			sViewsWithIds.put(2131297725, 41)
+			sViewsWithIds.put(2131296609, 42)
+			sViewsWithIds.put(2131296773, 43)
+			sViewsWithIds.put(2131296781, 44)
+			sViewsWithIds.put(2131297554, 45)
+			sViewsWithIds.put(2131297878, 46)
+			sViewsWithIds.put(2131296610, 47)
+		}
+	}
+
+	@NonNull
+	private val mboundView0: FrameLayout
+
+	@NonNull
+	private val mboundView10: TextView
+
+	@NonNull
+	private val mboundView11: TextView
+
+	@NonNull
+	private val mboundView12: TextView
+
+	@NonNull
+	private val mboundView13: TextView
+
+	@NonNull
+	private val mboundView14: TextView
+
+	@NonNull
+	private val mboundView15: TextView
+
+	@NonNull
+	private val mboundView16: QMUIRoundRelativeLayout
+
+	@NonNull
+	private val mboundView17: QMUIRoundRelativeLayout
+
+	@NonNull
+	private val mboundView18: QMUIRoundLinearLayout
+
+	@NonNull
+	private val mboundView19: TextView
+
+	@NonNull
+	private val mboundView20: TextView
+
+	@NonNull
+	private val mboundView21: TextView
+
+	@NonNull
+	private val mboundView22: TextView
+
+	@NonNull
+	private val mboundView24: TextView
+
+	@NonNull
+	private val mboundView25: TextView
+
+	@NonNull
+	private val mboundView26: TextView
+
+	@NonNull
+	private val mboundView27: TextView
+
+	@NonNull
+	private val mboundView28: QMUIRoundLinearLayout
+
+	@NonNull
+	private val mboundView29: TextView
+
+	@NonNull
+	private val mboundView3: TextView
+
+	@NonNull
+	private val mboundView31: TextView
+
+	@NonNull
+	private val mboundView32: TextView
+
+	@NonNull
+	private val mboundView33: TextView
+
+	@NonNull
+	private val mboundView4: TextView
+
+	@NonNull
+	private val mboundView5: TextView
+
+	@NonNull
+	private val mboundView6: TextView
+
+	@NonNull
+	private val mboundView7: TextView
+
+	@NonNull
+	private val mboundView8: TextView
+
+	@NonNull
+	private val mboundView9: LinearLayout
+
+	@Nullable
+	private val mCallback6: View.OnClickListener?
+	private var mDirtyFlags: Long = -1
+	private var mPageClickAddTextAndroidViewViewOnClickListener: OnClickListenerImpl6? = null
+	private var mPageClickAlbumAndroidViewViewOnClickListener: OnClickListenerImpl12? = null
+	private var mPageClickBackdropAndroidViewViewOnClickListener: OnClickListenerImpl20? = null
+	private var mPageClickBrushManageAndroidViewViewOnClickListener: OnClickListenerImpl18? = null
+	private var mPageClickPasterAndroidViewViewOnClickListener: OnClickListenerImpl21? = null
+	private var mPageMinusPageAndroidViewViewOnClickListener: OnClickListenerImpl23? = null
+	private var mPageOnClickBackOneAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+	private var mPageOnClickCleanAndroidViewViewOnClickListener: OnClickListenerImpl22? = null
+	private var mPageOnClickCopyStickerAndroidViewViewOnClickListener: OnClickListenerImpl15? = null
+	private var mPageOnClickCustomRotateAndroidViewViewOnClickListener: OnClickListenerImpl5? = null
+	private var mPageOnClickCutoutAndroidViewViewOnClickListener: OnClickListenerImpl19? = null
+	private var mPageOnClickDownAttrAndroidViewViewOnClickListener: OnClickListenerImpl8? = null
+	private var mPageOnClickEditTextAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+	private var mPageOnClickHorizontalRotateAndroidViewViewOnClickListener: OnClickListenerImpl7? = null
+	private var mPageOnClickLevelAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+	private var mPageOnClickMirrorImageAndroidViewViewOnClickListener: OnClickListenerImpl10? = null
+	private var mPageOnClickRight45RotateAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+	private var mPageOnClickRotateAndroidViewViewOnClickListener: OnClickListenerImpl13? = null
+	private var mPageOnClickSureAndroidViewViewOnClickListener: OnClickListenerImpl16? = null
+	private var mPageOnClickUndoAndroidViewViewOnClickListener: OnClickListenerImpl11? = null
+	private var mPageOnClickUpAttrAndroidViewViewOnClickListener: OnClickListenerImpl17? = null
+	private var mPageOnClickVerticalRotateAndroidViewViewOnClickListener: OnClickListenerImpl14? = null
+	private var mPageOnClickZdAttrAndroidViewViewOnClickListener: OnClickListenerImpl9? = null
+	private var mPageOnClickZdiAttrAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
+
+	/**
+	 * The 48 passed to mapBindings is the size of the bindings array. It must cover the highest
+	 * slot used, which is 47.
+	 */
+	constructor(@Nullable bindingComponent: DataBindingComponent?, @NonNull root: View) : this(
+		bindingComponent,
+		root,
+		ViewDataBinding.mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds)
+	)
+
+	/**
+	 * The 7 passed to super is the number of LiveData registration slots, 0..6, used by
+	 * updateLiveDataRegistration and onFieldChange.
+	 */
+	private constructor(
+		bindingComponent: DataBindingComponent?,
+		root: View,
+		bindings: Array<Any?>
+	) : super(
+		bindingComponent,
+		root,
+		7,
+		bindings[42] as HeaderLayout?,
+		bindings[47] as SeekBar?,
+		bindings[43] as FrameLayout?,
+		bindings[44] as GraffitiView?,
+		bindings[1] as HeaderLayout?,
+		bindings[34] as RelativeLayout?,
+		bindings[30] as LinearLayout?,
+		bindings[2] as LinearLayout?,
+		bindings[39] as LinearLayout?,
+		bindings[23] as QMUIRoundLinearLayout?,
+		bindings[38] as LinearLayout?,
+		bindings[37] as LinearLayout?,
+		bindings[45] as DrawPatterView?,
+		bindings[35] as QMUIObservableScrollView?,
+		bindings[41] as SeekBar?,
+		bindings[36] as StickerView?,
+		bindings[40] as QMUIRoundButton?,
+		bindings[46] as TextView?
+	) {
+		// Tags are cleared so mapped views are not mistaken for unbound layout-tagged views on a
+		// later mapping.
+		this.headerLayout.setTag(null)
+		this.layoutBrush.setTag(null)
+		this.layoutMenu.setTag(null)
+		this.layoutRotate.setTag(null)
+		this.mboundView0 = bindings[0] as FrameLayout
+		this.mboundView0.setTag(null)
+		this.mboundView10 = bindings[10] as TextView
+		this.mboundView10.setTag(null)
+		this.mboundView11 = bindings[11] as TextView
+		this.mboundView11.setTag(null)
+		this.mboundView12 = bindings[12] as TextView
+		this.mboundView12.setTag(null)
+		this.mboundView13 = bindings[13] as TextView
+		this.mboundView13.setTag(null)
+		this.mboundView14 = bindings[14] as TextView
+		this.mboundView14.setTag(null)
+		this.mboundView15 = bindings[15] as TextView
+		this.mboundView15.setTag(null)
+		this.mboundView16 = bindings[16] as QMUIRoundRelativeLayout
+		this.mboundView16.setTag(null)
+		this.mboundView17 = bindings[17] as QMUIRoundRelativeLayout
+		this.mboundView17.setTag(null)
+		this.mboundView18 = bindings[18] as QMUIRoundLinearLayout
+		this.mboundView18.setTag(null)
+		this.mboundView19 = bindings[19] as TextView
+		this.mboundView19.setTag(null)
+		this.mboundView20 = bindings[20] as TextView
+		this.mboundView20.setTag(null)
+		this.mboundView21 = bindings[21] as TextView
+		this.mboundView21.setTag(null)
+		this.mboundView22 = bindings[22] as TextView
+		this.mboundView22.setTag(null)
+		this.mboundView24 = bindings[24] as TextView
+		this.mboundView24.setTag(null)
+		this.mboundView25 = bindings[25] as TextView
+		this.mboundView25.setTag(null)
+		this.mboundView26 = bindings[26] as TextView
+		this.mboundView26.setTag(null)
+		this.mboundView27 = bindings[27] as TextView
+		this.mboundView27.setTag(null)
+		this.mboundView28 = bindings[28] as QMUIRoundLinearLayout
+		this.mboundView28.setTag(null)
+		this.mboundView29 = bindings[29] as TextView
+		this.mboundView29.setTag(null)
+		this.mboundView3 = bindings[3] as TextView
+		this.mboundView3.setTag(null)
+		this.mboundView31 = bindings[31] as TextView
+		this.mboundView31.setTag(null)
+		this.mboundView32 = bindings[32] as TextView
+		this.mboundView32.setTag(null)
+		this.mboundView33 = bindings[33] as TextView
+		this.mboundView33.setTag(null)
+		this.mboundView4 = bindings[4] as TextView
+		this.mboundView4.setTag(null)
+		this.mboundView5 = bindings[5] as TextView
+		this.mboundView5.setTag(null)
+		this.mboundView6 = bindings[6] as TextView
+		this.mboundView6.setTag(null)
+		this.mboundView7 = bindings[7] as TextView
+		this.mboundView7.setTag(null)
+		this.mboundView8 = bindings[8] as TextView
+		this.mboundView8.setTag(null)
+		this.mboundView9 = bindings[9] as LinearLayout
+		this.mboundView9.setTag(null)
+		// The root tag must be set before the first rebind is scheduled.
+		setRootTag(root)
+		// Source id 1 is passed back as sourceId to _internalCallbackOnClick. That method does not
+		// branch on it, so this callback is the only one routed there.
+		this.mCallback6 = ViewClickListener(this, 1)
+		// Sets bit 512 so the first executeBindings applies every binding, including the click
+		// listeners.
+		invalidateAll()
+	}
+
+	/**
+	 * Inserts the to-top model as the second page, at index 1, both in the data list and as an
+	 * ImageView at child index 1 of llBg. The two inserts must stay at the same index so pages and
+	 * views line up. Does nothing visual when toTopModel is null, but still re-posts the list and
+	 * refreshes the pages.
+	 */
+	override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
+		val fragment = this.mPage
+		if (fragment != null) {
+			val viewModel = fragment.getViewModel()
+			val mInitArrayListData = viewModel.initArrayListData.getValue()
+			val mToTopModel = viewModel.toTopModel.getValue()
+			if (mToTopModel != null) {
+				if (mInitArrayListData != null) {
+					// add(1, …) throws if the list is empty. It needs at least one element at
+					// index 0.
+					mInitArrayListData.add(1, mToTopModel)
+				}
+				val mImageView = ImageView(fragment.requireActivity())
+				// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
+				mImageView.setLayoutParams(ViewGroup.LayoutParams(-1, -2))
+				mImageView.setScaleType(ImageView.ScaleType.FIT_XY)
+				val activity = fragment.requireActivity()
+				b.c(activity).h(activity).k(mToTopModel.url).x(mImageView)
+				fragment.getBinding().llBg.addView(mImageView, 1)
+			}
+			// The same list instance is set again, which makes observers run after the in-place
+			// insert. A null list is posted as null.
+			viewModel.initArrayListData.setValue(mInitArrayListData)
+			fragment.refreshPages()
+		}
+	}
+
+	/**
+	 * The dirty flags are read and cleared under the lock. Changes arriving during this pass set
+	 * fresh bits for the next pass instead of being lost.
+	 */
+	public override fun executeBindings() {
+		var dirtyFlags: Long = 0
+		synchronized(this) {
+			dirtyFlags = this.mDirtyFlags
+			this.mDirtyFlags = 0
+		}
+		val fragment = this.mPage
+		val viewModel = this.mViewModel
+		var mPageOnClickBackOneAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+		var mPageOnClickLevelAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+		var mPageOnClickRight45RotateAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+		var mPageOnClickEditTextAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+		var mPageOnClickZdiAttrAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
+		var mPageOnClickCustomRotateAndroidViewViewOnClickListener: OnClickListenerImpl5? = null
+		var mPageClickAddTextAndroidViewViewOnClickListener: OnClickListenerImpl6? = null
+		var mPageOnClickHorizontalRotateAndroidViewViewOnClickListener: OnClickListenerImpl7? = null
+		var mPageOnClickDownAttrAndroidViewViewOnClickListener: OnClickListenerImpl8? = null
+		var mPageOnClickZdAttrAndroidViewViewOnClickListener: OnClickListenerImpl9? = null
+		var mPageOnClickMirrorImageAndroidViewViewOnClickListener: OnClickListenerImpl10? = null
+		var mPageOnClickUndoAndroidViewViewOnClickListener: OnClickListenerImpl11? = null
+		var mPageClickAlbumAndroidViewViewOnClickListener: OnClickListenerImpl12? = null
+		var mPageOnClickRotateAndroidViewViewOnClickListener: OnClickListenerImpl13? = null
+		var mPageOnClickVerticalRotateAndroidViewViewOnClickListener: OnClickListenerImpl14? = null
+		var mPageOnClickCopyStickerAndroidViewViewOnClickListener: OnClickListenerImpl15? = null
+		var mPageOnClickSureAndroidViewViewOnClickListener: OnClickListenerImpl16? = null
+		var mPageOnClickUpAttrAndroidViewViewOnClickListener: OnClickListenerImpl17? = null
+		var mPageClickBrushManageAndroidViewViewOnClickListener: OnClickListenerImpl18? = null
+		var mPageOnClickCutoutAndroidViewViewOnClickListener: OnClickListenerImpl19? = null
+		var mPageClickBackdropAndroidViewViewOnClickListener: OnClickListenerImpl20? = null
+		var mPageClickPasterAndroidViewViewOnClickListener: OnClickListenerImpl21? = null
+		var mPageOnClickCleanAndroidViewViewOnClickListener: OnClickListenerImpl22? = null
+		var mPageMinusPageAndroidViewViewOnClickListener: OnClickListenerImpl23? = null
+		// Listener instances are cached and only rebound to the current page
+		if (dirtyFlags and 640 != 0L && fragment != null) {
+			mPageOnClickBackOneAndroidViewViewOnClickListener = this.mPageOnClickBackOneAndroidViewViewOnClickListener
+			if (mPageOnClickBackOneAndroidViewViewOnClickListener == null) {
+				mPageOnClickBackOneAndroidViewViewOnClickListener = OnClickListenerImpl()
+				this.mPageOnClickBackOneAndroidViewViewOnClickListener =
+					mPageOnClickBackOneAndroidViewViewOnClickListener
+			}
+			mPageOnClickBackOneAndroidViewViewOnClickListener =
+				mPageOnClickBackOneAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickLevelAndroidViewViewOnClickListener = this.mPageOnClickLevelAndroidViewViewOnClickListener
+			if (mPageOnClickLevelAndroidViewViewOnClickListener == null) {
+				mPageOnClickLevelAndroidViewViewOnClickListener = OnClickListenerImpl1()
+				this.mPageOnClickLevelAndroidViewViewOnClickListener =
+					mPageOnClickLevelAndroidViewViewOnClickListener
+			}
+			mPageOnClickLevelAndroidViewViewOnClickListener =
+				mPageOnClickLevelAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickRight45RotateAndroidViewViewOnClickListener =
+				this.mPageOnClickRight45RotateAndroidViewViewOnClickListener
+			if (mPageOnClickRight45RotateAndroidViewViewOnClickListener == null) {
+				mPageOnClickRight45RotateAndroidViewViewOnClickListener = OnClickListenerImpl2()
+				this.mPageOnClickRight45RotateAndroidViewViewOnClickListener =
+					mPageOnClickRight45RotateAndroidViewViewOnClickListener
+			}
+			mPageOnClickRight45RotateAndroidViewViewOnClickListener =
+				mPageOnClickRight45RotateAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickEditTextAndroidViewViewOnClickListener = this.mPageOnClickEditTextAndroidViewViewOnClickListener
+			if (mPageOnClickEditTextAndroidViewViewOnClickListener == null) {
+				mPageOnClickEditTextAndroidViewViewOnClickListener = OnClickListenerImpl3()
+				this.mPageOnClickEditTextAndroidViewViewOnClickListener =
+					mPageOnClickEditTextAndroidViewViewOnClickListener
+			}
+			mPageOnClickEditTextAndroidViewViewOnClickListener =
+				mPageOnClickEditTextAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickZdiAttrAndroidViewViewOnClickListener = this.mPageOnClickZdiAttrAndroidViewViewOnClickListener
+			if (mPageOnClickZdiAttrAndroidViewViewOnClickListener == null) {
+				mPageOnClickZdiAttrAndroidViewViewOnClickListener = OnClickListenerImpl4()
+				this.mPageOnClickZdiAttrAndroidViewViewOnClickListener =
+					mPageOnClickZdiAttrAndroidViewViewOnClickListener
+			}
+			mPageOnClickZdiAttrAndroidViewViewOnClickListener =
+				mPageOnClickZdiAttrAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickCustomRotateAndroidViewViewOnClickListener = this.mPageOnClickCustomRotateAndroidViewViewOnClickListener
+			if (mPageOnClickCustomRotateAndroidViewViewOnClickListener == null) {
+				mPageOnClickCustomRotateAndroidViewViewOnClickListener = OnClickListenerImpl5()
+				this.mPageOnClickCustomRotateAndroidViewViewOnClickListener =
+					mPageOnClickCustomRotateAndroidViewViewOnClickListener
+			}
+			mPageOnClickCustomRotateAndroidViewViewOnClickListener =
+				mPageOnClickCustomRotateAndroidViewViewOnClickListener.setValue(fragment)
+			mPageClickAddTextAndroidViewViewOnClickListener = this.mPageClickAddTextAndroidViewViewOnClickListener
+			if (mPageClickAddTextAndroidViewViewOnClickListener == null) {
+				mPageClickAddTextAndroidViewViewOnClickListener = OnClickListenerImpl6()
+				this.mPageClickAddTextAndroidViewViewOnClickListener =
+					mPageClickAddTextAndroidViewViewOnClickListener
+			}
+			mPageClickAddTextAndroidViewViewOnClickListener =
+				mPageClickAddTextAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickHorizontalRotateAndroidViewViewOnClickListener =
+				this.mPageOnClickHorizontalRotateAndroidViewViewOnClickListener
+			if (mPageOnClickHorizontalRotateAndroidViewViewOnClickListener == null) {
+				mPageOnClickHorizontalRotateAndroidViewViewOnClickListener = OnClickListenerImpl7()
+				this.mPageOnClickHorizontalRotateAndroidViewViewOnClickListener =
+					mPageOnClickHorizontalRotateAndroidViewViewOnClickListener
+			}
+			mPageOnClickHorizontalRotateAndroidViewViewOnClickListener =
+				mPageOnClickHorizontalRotateAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickDownAttrAndroidViewViewOnClickListener =
+				this.mPageOnClickDownAttrAndroidViewViewOnClickListener
+			if (mPageOnClickDownAttrAndroidViewViewOnClickListener == null) {
+				mPageOnClickDownAttrAndroidViewViewOnClickListener = OnClickListenerImpl8()
+				this.mPageOnClickDownAttrAndroidViewViewOnClickListener =
+					mPageOnClickDownAttrAndroidViewViewOnClickListener
+			}
+			mPageOnClickDownAttrAndroidViewViewOnClickListener =
+				mPageOnClickDownAttrAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickZdAttrAndroidViewViewOnClickListener = this.mPageOnClickZdAttrAndroidViewViewOnClickListener
+			if (mPageOnClickZdAttrAndroidViewViewOnClickListener == null) {
+				mPageOnClickZdAttrAndroidViewViewOnClickListener = OnClickListenerImpl9()
+				this.mPageOnClickZdAttrAndroidViewViewOnClickListener =
+					mPageOnClickZdAttrAndroidViewViewOnClickListener
+			}
+			mPageOnClickZdAttrAndroidViewViewOnClickListener =
+				mPageOnClickZdAttrAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickMirrorImageAndroidViewViewOnClickListener =
+				this.mPageOnClickMirrorImageAndroidViewViewOnClickListener
+			if (mPageOnClickMirrorImageAndroidViewViewOnClickListener == null) {
+				mPageOnClickMirrorImageAndroidViewViewOnClickListener = OnClickListenerImpl10()
+				this.mPageOnClickMirrorImageAndroidViewViewOnClickListener =
+					mPageOnClickMirrorImageAndroidViewViewOnClickListener
+			}
+			mPageOnClickMirrorImageAndroidViewViewOnClickListener =
+				mPageOnClickMirrorImageAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickUndoAndroidViewViewOnClickListener = this.mPageOnClickUndoAndroidViewViewOnClickListener
+			if (mPageOnClickUndoAndroidViewViewOnClickListener == null) {
+				mPageOnClickUndoAndroidViewViewOnClickListener = OnClickListenerImpl11()
+				this.mPageOnClickUndoAndroidViewViewOnClickListener =
+					mPageOnClickUndoAndroidViewViewOnClickListener
+			}
+			mPageOnClickUndoAndroidViewViewOnClickListener =
+				mPageOnClickUndoAndroidViewViewOnClickListener.setValue(fragment)
+			mPageClickAlbumAndroidViewViewOnClickListener = this.mPageClickAlbumAndroidViewViewOnClickListener
+			if (mPageClickAlbumAndroidViewViewOnClickListener == null) {
+				mPageClickAlbumAndroidViewViewOnClickListener = OnClickListenerImpl12()
+				this.mPageClickAlbumAndroidViewViewOnClickListener =
+					mPageClickAlbumAndroidViewViewOnClickListener
+			}
+			mPageClickAlbumAndroidViewViewOnClickListener =
+				mPageClickAlbumAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickRotateAndroidViewViewOnClickListener = this.mPageOnClickRotateAndroidViewViewOnClickListener
+			if (mPageOnClickRotateAndroidViewViewOnClickListener == null) {
+				mPageOnClickRotateAndroidViewViewOnClickListener = OnClickListenerImpl13()
+				this.mPageOnClickRotateAndroidViewViewOnClickListener =
+					mPageOnClickRotateAndroidViewViewOnClickListener
+			}
+			mPageOnClickRotateAndroidViewViewOnClickListener =
+				mPageOnClickRotateAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickVerticalRotateAndroidViewViewOnClickListener =
+				this.mPageOnClickVerticalRotateAndroidViewViewOnClickListener
+			if (mPageOnClickVerticalRotateAndroidViewViewOnClickListener == null) {
+				mPageOnClickVerticalRotateAndroidViewViewOnClickListener = OnClickListenerImpl14()
+				this.mPageOnClickVerticalRotateAndroidViewViewOnClickListener =
+					mPageOnClickVerticalRotateAndroidViewViewOnClickListener
+			}
+			mPageOnClickVerticalRotateAndroidViewViewOnClickListener =
+				mPageOnClickVerticalRotateAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickCopyStickerAndroidViewViewOnClickListener =
+				this.mPageOnClickCopyStickerAndroidViewViewOnClickListener
+			if (mPageOnClickCopyStickerAndroidViewViewOnClickListener == null) {
+				mPageOnClickCopyStickerAndroidViewViewOnClickListener = OnClickListenerImpl15()
+				this.mPageOnClickCopyStickerAndroidViewViewOnClickListener =
+					mPageOnClickCopyStickerAndroidViewViewOnClickListener
+			}
+			mPageOnClickCopyStickerAndroidViewViewOnClickListener =
+				mPageOnClickCopyStickerAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickSureAndroidViewViewOnClickListener = this.mPageOnClickSureAndroidViewViewOnClickListener
+			if (mPageOnClickSureAndroidViewViewOnClickListener == null) {
+				mPageOnClickSureAndroidViewViewOnClickListener = OnClickListenerImpl16()
+				this.mPageOnClickSureAndroidViewViewOnClickListener =
+					mPageOnClickSureAndroidViewViewOnClickListener
+			}
+			mPageOnClickSureAndroidViewViewOnClickListener =
+				mPageOnClickSureAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickUpAttrAndroidViewViewOnClickListener = this.mPageOnClickUpAttrAndroidViewViewOnClickListener
+			if (mPageOnClickUpAttrAndroidViewViewOnClickListener == null) {
+				mPageOnClickUpAttrAndroidViewViewOnClickListener = OnClickListenerImpl17()
+				this.mPageOnClickUpAttrAndroidViewViewOnClickListener =
+					mPageOnClickUpAttrAndroidViewViewOnClickListener
+			}
+			mPageOnClickUpAttrAndroidViewViewOnClickListener =
+				mPageOnClickUpAttrAndroidViewViewOnClickListener.setValue(fragment)
+			mPageClickBrushManageAndroidViewViewOnClickListener = this.mPageClickBrushManageAndroidViewViewOnClickListener
+			if (mPageClickBrushManageAndroidViewViewOnClickListener == null) {
+				mPageClickBrushManageAndroidViewViewOnClickListener = OnClickListenerImpl18()
+				this.mPageClickBrushManageAndroidViewViewOnClickListener =
+					mPageClickBrushManageAndroidViewViewOnClickListener
+			}
+			mPageClickBrushManageAndroidViewViewOnClickListener =
+				mPageClickBrushManageAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickCutoutAndroidViewViewOnClickListener = this.mPageOnClickCutoutAndroidViewViewOnClickListener
+			if (mPageOnClickCutoutAndroidViewViewOnClickListener == null) {
+				mPageOnClickCutoutAndroidViewViewOnClickListener = OnClickListenerImpl19()
+				this.mPageOnClickCutoutAndroidViewViewOnClickListener =
+					mPageOnClickCutoutAndroidViewViewOnClickListener
+			}
+			mPageOnClickCutoutAndroidViewViewOnClickListener =
+				mPageOnClickCutoutAndroidViewViewOnClickListener.setValue(fragment)
+			mPageClickBackdropAndroidViewViewOnClickListener = this.mPageClickBackdropAndroidViewViewOnClickListener
+			if (mPageClickBackdropAndroidViewViewOnClickListener == null) {
+				mPageClickBackdropAndroidViewViewOnClickListener = OnClickListenerImpl20()
+				this.mPageClickBackdropAndroidViewViewOnClickListener =
+					mPageClickBackdropAndroidViewViewOnClickListener
+			}
+			mPageClickBackdropAndroidViewViewOnClickListener =
+				mPageClickBackdropAndroidViewViewOnClickListener.setValue(fragment)
+			mPageClickPasterAndroidViewViewOnClickListener = this.mPageClickPasterAndroidViewViewOnClickListener
+			if (mPageClickPasterAndroidViewViewOnClickListener == null) {
+				mPageClickPasterAndroidViewViewOnClickListener = OnClickListenerImpl21()
+				this.mPageClickPasterAndroidViewViewOnClickListener =
+					mPageClickPasterAndroidViewViewOnClickListener
+			}
+			mPageClickPasterAndroidViewViewOnClickListener =
+				mPageClickPasterAndroidViewViewOnClickListener.setValue(fragment)
+			mPageOnClickCleanAndroidViewViewOnClickListener = this.mPageOnClickCleanAndroidViewViewOnClickListener
+			if (mPageOnClickCleanAndroidViewViewOnClickListener == null) {
+				mPageOnClickCleanAndroidViewViewOnClickListener = OnClickListenerImpl22()
+				this.mPageOnClickCleanAndroidViewViewOnClickListener =
+					mPageOnClickCleanAndroidViewViewOnClickListener
+			}
+			mPageOnClickCleanAndroidViewViewOnClickListener =
+				mPageOnClickCleanAndroidViewViewOnClickListener.setValue(fragment)
+			mPageMinusPageAndroidViewViewOnClickListener = this.mPageMinusPageAndroidViewViewOnClickListener
+			if (mPageMinusPageAndroidViewViewOnClickListener == null) {
+				mPageMinusPageAndroidViewViewOnClickListener = OnClickListenerImpl23()
+				this.mPageMinusPageAndroidViewViewOnClickListener =
+					mPageMinusPageAndroidViewViewOnClickListener
+			}
+			mPageMinusPageAndroidViewViewOnClickListener =
+				mPageMinusPageAndroidViewViewOnClickListener.setValue(fragment)
+		}
+		var showModuleFlag = false
+		var notShowModuleFlag = false
+		var currAngleText: String? = null
+		var showLevelFlag = false
+		var showRotateFlag = false
+		var isBrushLayoutData: LiveData<Boolean>? = null
+		var isBrushLayoutValue: Boolean? = null
+		var isBrushLayout = false
+		var notBrushLayout = false
+		var showHeaderLayout = false
+		var isTextTickerFlag = false
+		var notTextTickerFlag = false
+		var showAngleFlag = false
+		// 895 is 512|256|127, so this block runs for a full rebind, a new view model, or any of
+		// the seven LiveData bits.
+		if (dirtyFlags and 895 != 0L) {
+			// 785 is 512|256|16|1. The menu depends on both the module flag and the brush-layout
+			// value.
+			if (dirtyFlags and 785 != 0L) {
+				val mShowModuleFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowModuleFlag else null
+				updateLiveDataRegistration(0, mShowModuleFlag)
+				showModuleFlag = ViewDataBinding.safeUnbox(if (mShowModuleFlag != null) mShowModuleFlag.value else null)
+				notShowModuleFlag = !showModuleFlag
+				if (dirtyFlags and 785 != 0L) {
+					if (notShowModuleFlag) {
+						// 2048 marks "module hidden". In that case the menu also needs the brush
+						// value, which is fetched below even if bit 16 did not trigger.
+						dirtyFlags = dirtyFlags or 2048
+					} else {
+						dirtyFlags = dirtyFlags or 1024
+					}
+				}
+			}
+			if (dirtyFlags and 770 != 0L) {
+				val mCurrAngle: LiveData<Int>? = if (viewModel != null) viewModel.oCurrAngle else null
+				updateLiveDataRegistration(1, mCurrAngle)
+				// A null angle renders as "null" followed by the degree sign, because toString is
+				// applied to the nullable value.
+				currAngleText = (if (mCurrAngle != null) mCurrAngle.value else null).toString() + "\u00ba"
+			}
+			if (dirtyFlags and 772 != 0L) {
+				val mShowLevelFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowLevelFlag else null
+				updateLiveDataRegistration(2, mShowLevelFlag)
+				showLevelFlag = ViewDataBinding.safeUnbox(if (mShowLevelFlag != null) mShowLevelFlag.value else null)
+			}
+			if (dirtyFlags and 776 != 0L) {
+				val mShowRotateFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowRotateFlag else null
+				updateLiveDataRegistration(3, mShowRotateFlag)
+				showRotateFlag = ViewDataBinding.safeUnbox(if (mShowRotateFlag != null) mShowRotateFlag.value else null)
+			}
+			if (dirtyFlags and 784 != 0L) {
+				isBrushLayoutData = if (viewModel != null) viewModel.oIsBrushLayout else null
+				updateLiveDataRegistration(4, isBrushLayoutData)
+				isBrushLayoutValue = if (isBrushLayoutData != null) isBrushLayoutData.value else null
+				isBrushLayout = ViewDataBinding.safeUnbox(isBrushLayoutValue)
+				notBrushLayout = !isBrushLayout
+				// The header is shown exactly when the brush layout is off. A null LiveData value
+				// unboxes to false, so the header is shown.
+				showHeaderLayout = ViewDataBinding.safeUnbox(notBrushLayout)
+			}
+			if (dirtyFlags and 800 != 0L) {
+				val mIsTextTickerFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oIsTextTickerFlag else null
+				updateLiveDataRegistration(5, mIsTextTickerFlag)
+				isTextTickerFlag = ViewDataBinding.safeUnbox(if (mIsTextTickerFlag != null) mIsTextTickerFlag.value else null)
+				// The edit-text and mirror buttons are toggled in opposite directions by this
+				// flag.
+				notTextTickerFlag = ViewDataBinding.safeUnbox(!isTextTickerFlag)
+			}
+			if (dirtyFlags and 832 != 0L) {
+				val mShowAngleFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowAngleFlag else null
+				updateLiveDataRegistration(6, mShowAngleFlag)
+				showAngleFlag = ViewDataBinding.safeUnbox(if (mShowAngleFlag != null) mShowAngleFlag.value else null)
+			}
+		}
+		// The menu visibility also needs the brush-layout value when only the module flag changed
+		if (dirtyFlags and 2048 != 0L) {
+			if (viewModel != null) {
+				isBrushLayoutData = viewModel.oIsBrushLayout
+			}
+			updateLiveDataRegistration(4, isBrushLayoutData)
+			isBrushLayout = ViewDataBinding.safeUnbox(
+				if (isBrushLayoutData != null) isBrushLayoutData.value else isBrushLayoutValue
+			)
+			notBrushLayout = !isBrushLayout
+		}
+		// Example: a change only to oShowModuleFlag gives dirty 1. Then 1 & 785 = 1, so the menu
+		// is re-evaluated.
+		val menuFlags = dirtyFlags and 785
+		val showMenu: Boolean
+		if (menuFlags != 0L) {
+			// The menu is visible only when the module is hidden and the brush layout is off.
+			showMenu = if (notShowModuleFlag) notBrushLayout else false
+		} else {
+			showMenu = false
+		}
+		if (dirtyFlags and 784 != 0L) {
+			CommonBindingAdapter.bindVisible(this.headerLayout, showHeaderLayout)
+			WidgetBindingAdapter.bindShown(this.layoutBrush, isBrushLayout)
+		}
+		if (menuFlags != 0L) {
+			CommonBindingAdapter.bindVisible(this.layoutMenu, showMenu)
+		}
+		if (dirtyFlags and 832 != 0L) {
+			WidgetBindingAdapter.bindShown(this.layoutRotate, showAngleFlag)
+		}
+		// 640 is 128|512. Listeners are re-attached only for a new page or a full rebind. With a
+		// null page they are all attached as null.
+		if (dirtyFlags and 640 != 0L) {
+			CommonBindingAdapter.bindClick(this.mboundView10, mPageOnClickBackOneAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView11, mPageOnClickLevelAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView12, mPageOnClickRotateAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView13, mPageOnClickCopyStickerAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView14, mPageOnClickMirrorImageAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView15, mPageOnClickEditTextAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView16, mPageMinusPageAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView19, mPageOnClickZdAttrAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView20, mPageOnClickUpAttrAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView21, mPageOnClickDownAttrAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView22, mPageOnClickZdiAttrAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView24, mPageOnClickHorizontalRotateAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView25, mPageOnClickVerticalRotateAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView26, mPageOnClickRight45RotateAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView27, mPageOnClickCustomRotateAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView3, mPageClickPasterAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView31, mPageOnClickUndoAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView32, mPageOnClickCleanAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView33, mPageOnClickSureAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView4, mPageClickBackdropAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView5, mPageClickBrushManageAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView6, mPageClickAddTextAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView7, mPageClickAlbumAndroidViewViewOnClickListener)
+			CommonBindingAdapter.bindClick(this.mboundView8, mPageOnClickCutoutAndroidViewViewOnClickListener)
+		}
+		if (dirtyFlags and 800 != 0L) {
+			WidgetBindingAdapter.bindShown(this.mboundView14, notTextTickerFlag)
+			WidgetBindingAdapter.bindShown(this.mboundView15, isTextTickerFlag)
+		}
+		// mCallback6 never changes, so it is bound only on a full rebind (512).
+		if (dirtyFlags and 512 != 0L) {
+			CommonBindingAdapter.bindClick(this.mboundView17, this.mCallback6)
+		}
+		if (dirtyFlags and 772 != 0L) {
+			WidgetBindingAdapter.bindShown(this.mboundView18, showLevelFlag)
+		}
+		if (dirtyFlags and 776 != 0L) {
+			WidgetBindingAdapter.bindShown(this.mboundView28, showRotateFlag)
+		}
+		if (dirtyFlags and 770 != 0L) {
+			TextViewBindingAdapter.setText(this.mboundView29, currAngleText)
+		}
+		// 769 is 512|256|1.
+		if (dirtyFlags and 769 != 0L) {
+			CommonBindingAdapter.bindVisible(this.mboundView9, showModuleFlag)
+		}
+	}
+
+	/**
+	 * Each onChange handler sets only its own dirty bit. It reports a change only for field id 0,
+	 * the LiveData value change.
+	 */
+	private fun onChangeViewModelOCurrAngle(data: MutableLiveData<Int>?, fieldId: Int): Boolean {
+		if (fieldId == 0) {
+			synchronized(this) {
+				this.mDirtyFlags = this.mDirtyFlags or 2
+				return true
+			}
+		}
+		return false
+	}
+
+	private fun onChangeViewModelOIsBrushLayout(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+		if (fieldId == 0) {
+			synchronized(this) {
+				this.mDirtyFlags = this.mDirtyFlags or 16
+				return true
+			}
+		}
+		return false
+	}
+
+	private fun onChangeViewModelOIsTextTickerFlag(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+		if (fieldId == 0) {
+			synchronized(this) {
+				this.mDirtyFlags = this.mDirtyFlags or 32
+				return true
+			}
+		}
+		return false
+	}
+
+	private fun onChangeViewModelOShowAngleFlag(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+		if (fieldId == 0) {
+			synchronized(this) {
+				this.mDirtyFlags = this.mDirtyFlags or 64
+				return true
+			}
+		}
+		return false
+	}
+
+	private fun onChangeViewModelOShowLevelFlag(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+		if (fieldId == 0) {
+			synchronized(this) {
+				this.mDirtyFlags = this.mDirtyFlags or 4
+				return true
+			}
+		}
+		return false
+	}
+
+	private fun onChangeViewModelOShowModuleFlag(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+		if (fieldId == 0) {
+			synchronized(this) {
+				this.mDirtyFlags = this.mDirtyFlags or 1
+				return true
+			}
+		}
+		return false
+	}
+
+	private fun onChangeViewModelOShowRotateFlag(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+		if (fieldId == 0) {
+			synchronized(this) {
+				this.mDirtyFlags = this.mDirtyFlags or 8
+				return true
+			}
+		}
+		return false
+	}
+
+	override fun hasPendingBindings(): Boolean {
+		synchronized(this) {
+			return this.mDirtyFlags != 0L
+		}
+	}
+
+	override fun invalidateAll() {
+		synchronized(this) {
+			// Assigns 512 rather than OR-ing it in, since a full rebind covers every other bit.
+			this.mDirtyFlags = 512L
+		}
+		super.requestRebind()
+	}
+
+	@Suppress("UNCHECKED_CAST")
+	public override fun onFieldChange(localFieldId: Int, obj: Any?, flag: Int): Boolean {
+		when (localFieldId) {
+			0 -> {
+				return onChangeViewModelOShowModuleFlag(
+					obj as MutableLiveData<Boolean>?,
+					flag
+				)
+			}
+			1 -> {
+				return onChangeViewModelOCurrAngle(
+					obj as MutableLiveData<Int>?,
+					flag
+				)
+			}
+			2 -> {
+				return onChangeViewModelOShowLevelFlag(
+					obj as MutableLiveData<Boolean>?,
+					flag
+				)
+			}
+			3 -> {
+				return onChangeViewModelOShowRotateFlag(
+					obj as MutableLiveData<Boolean>?,
+					flag
+				)
+			}
+			4 -> {
+				return onChangeViewModelOIsBrushLayout(
+					obj as MutableLiveData<Boolean>?,
+					flag
+				)
+			}
+			5 -> {
+				return onChangeViewModelOIsTextTickerFlag(
+					obj as MutableLiveData<Boolean>?,
+					flag
+				)
+			}
+			6 -> {
+				return onChangeViewModelOShowAngleFlag(
+					obj as MutableLiveData<Boolean>?,
+					flag
+				)
+			}
+			else -> {
+				return false
+			}
+		}
+	}
+
+	/**
+	 * Bit 128 triggers the listener rebinding. The id 7 passed to notifyPropertyChanged matches
+	 * the id accepted by setVariable.
+	 */
+	override fun setPage(@Nullable fragment: AddBookPageFragment?) {
+		this.mPage = fragment
+		synchronized(this) {
+			this.mDirtyFlags = this.mDirtyFlags or 128
+		}
+		notifyPropertyChanged(7)
+		super.requestRebind()
+	}
+
+	/**
+	 * Accepts id 7 for the page and id 10 for the view model. Any other id returns false.
+	 */
+	override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
+		if (7 == variableId) {
+			setPage(variable as AddBookPageFragment?)
+		} else {
+			if (10 != variableId) {
+				return false
+			}
+			setViewModel(variable as AddBookPageViewModel?)
+		}
+		return true
+	}
+
+	override fun setViewModel(@Nullable viewModel: AddBookPageViewModel?) {
+		this.mViewModel = viewModel
+		synchronized(this) {
+			this.mDirtyFlags = this.mDirtyFlags or 256
+		}
+		notifyPropertyChanged(10)
+		super.requestRebind()
+	}
+
+	/**
+	 * Hides the level, angle, module and rotate panels, clears stickView.J, and redraws.
+	 */
+	class OnClickListenerImpl : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			// Listeners are attached only after setValue with a non-null page, so value is set
+			// whenever a click can arrive.
+			val mPage = this.value!!
+			val viewModel = mPage.getViewModel()
+			viewModel.oShowLevelFlag.setValue(false)
+			viewModel.oShowAngleFlag.setValue(false)
+			viewModel.oShowModuleFlag.setValue(false)
+			viewModel.oShowRotateFlag.setValue(false)
+			val stickView = mPage.getBinding().stickView
+			stickView.J = null
+			stickView.invalidate()
+		}
+
+		/**
+		 * Returns null for a null page, so the binding attaches no listener rather than one that
+		 * would throw.
+		 */
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl1 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val mPage = this.value!!
+			val showLevelFlag = mPage.getViewModel().oShowLevelFlag.getValue()
+			mPage.getViewModel().oShowAngleFlag.setValue(false)
+			mPage.getViewModel().oShowRotateFlag.setValue(false)
+			// Closes the angle and rotate panels, then toggles the level panel. A null current
+			// value throws here.
+			mPage.getViewModel().oShowLevelFlag.setValue(!showLevelFlag!!)
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl1? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl10 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			val stickerView = fragment.getBinding().stickView
+			val mCurrentSticker = stickerView.J
+			// Runs stickerView.l() only when stickView.J is a BitmapSticker. Text stickers are
+			// ignored.
+			if (mCurrentSticker != null && mCurrentSticker is BitmapSticker) {
+				stickerView.l()
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl10? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl11 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		/**
+		 * Mode 1 undoes on the pattern view. Any other mode, or null, undoes on the graffiti view.
+		 */
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			val drawMode = fragment.getViewModel().drawMode.getValue()
+			if (drawMode == null || drawMode != 1) {
+				fragment.getBinding().graffitiView.undo()
+			} else {
+				val drawPatterView = fragment.getBinding().myview
+				val mLocalList = drawPatterView.tapHistory
+				val tapHistorySize = mLocalList.size
+				val unUseList = drawPatterView.unusedList
+				if (tapHistorySize > 1) {
+					// tapHistory holds the end index of each segment in tapList. Example: history
+					// [2,5] with tapList size 6 removes indices 3..5 into unusedList and leaves
+					// history [2].
+					val startIndex = mLocalList[tapHistorySize - 2]
+					val lastIndex = tapHistorySize - 1
+					val endIndex = mLocalList[lastIndex]
+					val tapList = drawPatterView.tapList
+					if (tapList == null) {
+						return
+					}
+					// Returns without changes if tapList is null or shorter than the recorded end
+					// index.
+					if (tapList.size < endIndex + 1) {
+						return
+					}
+					mLocalList.removeAt(lastIndex)
+					unUseList.add(ArrayList(tapList.subList(startIndex + 1, endIndex + 1)))
+					tapList.subList(startIndex + 1, endIndex + 1).clear()
+				} else {
+					val tapList = drawPatterView.tapList
+					if (tapList == null || tapList.size <= 0) {
+						return
+					}
+					unUseList.add(ArrayList(tapList))
+					tapList.clear()
+					mLocalList.clear()
+				}
+				drawPatterView.invalidate()
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl11? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl12 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val mPage = this.value!!
+			PermissionHelper.requestPermissions(mPage, listOf(
+				"android.permission.READ_EXTERNAL_STORAGE",
+				"android.permission.WRITE_EXTERNAL_STORAGE",
+				"android.permission.CAMERA"
+			), "选择照片需要访问您的读写权限，否则无法正常使用", "被永久拒绝授权，请手动授予权限", PermissionRationaleAction(mPage), OpenAlbumListAction(mPage))
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl12? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl13 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val page = this.value!!
+			val showAngleFlag = page.getViewModel().oShowAngleFlag.getValue()
+			page.getViewModel().oShowLevelFlag.setValue(false)
+			page.getViewModel().oShowAngleFlag.setValue(!showAngleFlag!!)
+			if (page.getViewModel().oShowAngleFlag.getValue() == false) {
+				page.getViewModel().oShowRotateFlag.setValue(false)
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl13? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl14 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			view.performHapticFeedback(0, 2)
+			val mStickerView = fragment.getBinding().stickView
+			val mCurrentSticker = mStickerView.J
+			if (mCurrentSticker != null) {
+				val degrees = mCurrentSticker.getCurrentAngle()
+				mStickerView.B = mStickerView.d()
+				val matrix = mStickerView.J.stickerMatrix
+				val pointF = mStickerView.B
+				// First undoes the current angle, then applies 90 degrees about point B. The
+				// sticker always ends at 90 degrees, not 90 degrees more.
+				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
+				val pointF2 = mStickerView.B
+				matrix.postRotate(90.0f, pointF2.x, pointF2.y)
+				mStickerView.J.setMatrix(matrix)
+				mStickerView.invalidate()
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl14? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl15 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val stickView = this.value!!.getBinding().stickView
+			val mCurrentSticker = stickView.J
+			if (mCurrentSticker != null) {
+				stickView.h(mCurrentSticker)
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl15? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl16 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			val successAction = ResetAddBookPageState(fragment)
+			val permissionList = listOf("android.permission.WRITE_EXTERNAL_STORAGE")
+			// Shows the rationale dialog only when write permission is missing. The request below
+			// is made in either case.
+			if (!PermissionChecker.isGranted(fragment.requireContext(), permissionList)) {
+				CommonUtils.markPermissionRequest(CommonUtils.INSTANCE)
+				val dialog = DialogHelper.create(PermissionRationaleCallback(fragment, "存储权限说明：\n用于添加笔画贴图"))
+				PermissionHelper.descriptionDialog = dialog
+				dialog.show(fragment)
+			}
+			val builder = PermissionBuilder(fragment.activity)
+			val requested = builder.permissions
+			// Avoids adding the permission twice to the builder list.
+			if (!ListUtils.containsPermission("android.permission.WRITE_EXTERNAL_STORAGE", requested)) {
+				requested.add("android.permission.WRITE_EXTERNAL_STORAGE")
+			}
+			builder.request(PermissionResultCallback(NoOpUnitLambda.INSTANCE, fragment, successAction))
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl16? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl17 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			var num = 0
+			view.performHapticFeedback(0, 2)
+			val mStickerView = fragment.getBinding().stickView
+			// Moves the matching entry of q one place toward the end. An entry already last stays
+			// put. If nothing matches, only a redraw happens.
+			while (num < mStickerView.q.size) {
+				if (mStickerView.J === mStickerView.q[num]) {
+					if (num != mStickerView.q.size - 1) {
+						Collections.swap(mStickerView.q, num, num + 1)
+					}
+					break
+				} else {
+					num += 1
+				}
+			}
+			mStickerView.invalidate()
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl17? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl18 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			// A brushId of zero or below shows a toast and finishes the activity instead of
+			// opening the brush manager.
+			if (fragment.getViewModel().brushId > 0) {
+				val id = fragment.getViewModel().brushId
+				val starter = FragmentStarter(fragment)
+				starter.putExtra("intent_brush_id", id)
+				FragmentStarter.start(starter, BrushManageFragment::class.java)
+			} else {
+				ToastUtil.show(fragment.requireActivity(), "资源ID丢失,请重试~")
+				fragment.activity?.finish()
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl18? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl19 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			PermissionHelper.requestPermissions(fragment, listOf(
+				"android.permission.READ_EXTERNAL_STORAGE",
+				"android.permission.WRITE_EXTERNAL_STORAGE",
+				"android.permission.CAMERA"
+			), "选择照片需要访问您的读写权限，否则无法正常使用", "被永久拒绝授权，请手动授予权限", PermissionDeniedAddBookAction(fragment), OpenAlbumPickerAction(fragment))
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl19? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl2 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			view.performHapticFeedback(0, 2)
+			val mStickerView = fragment.getBinding().stickView
+			val mCurrentSticker = mStickerView.J
+			if (mCurrentSticker != null) {
+				val degrees = mCurrentSticker.getCurrentAngle()
+				mStickerView.B = mStickerView.d()
+				val matrix = mStickerView.J.stickerMatrix
+				val pointF = mStickerView.B
+				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
+				val pointF2 = mStickerView.B
+				// Resets to zero degrees, then rotates to exactly 45 degrees.
+				matrix.postRotate(45.0f, pointF2.x, pointF2.y)
+				mStickerView.J.setMatrix(matrix)
+				mStickerView.invalidate()
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl2? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl20 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			FragmentStarter.start(
+				FragmentStarter(fragment),
+				BackdropListFragment::class.java
+			)
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl20? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl21 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			// Same rule as the brush button: a pasterId of zero or below closes the activity.
+			if (fragment.getViewModel().pasterId > 0) {
+				val id = fragment.getViewModel().pasterId
+				val starter = FragmentStarter(fragment)
+				starter.putExtra("intent_paster_id", id)
+				FragmentStarter.start(starter, PasterListFragment::class.java)
+			} else {
+				ToastUtil.show(fragment.requireActivity(), "资源ID丢失,请重试~")
+				fragment.activity?.finish()
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl21? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl22 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			val drawMode = fragment.getViewModel().drawMode.getValue()
+			if (drawMode == null || drawMode != 1) {
+				fragment.getBinding().graffitiView.undo()
+			} else {
+				val drawPatterView = fragment.getBinding().myview
+				val unUseList = drawPatterView.unusedList
+				// Re-applies the last segment taken out by undo. It records the new end index,
+				// tapList.size - 1, so a later undo removes the same segment again.
+				if (unUseList != null && unUseList.size > 0) {
+					val secArr = ArrayList(unUseList[unUseList.size - 1])
+					drawPatterView.tapList.addAll(secArr)
+					drawPatterView.tapHistory.add(drawPatterView.tapList.size - 1)
+					drawPatterView.invalidate()
+					unUseList.removeAt(unUseList.size - 1)
+				}
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl22? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl23 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			val mInitArrayListData = fragment.getViewModel().initArrayListData.getValue()
+			// Exactly 3 entries reveals llBg. More than 3 removes the entry at index 1, the slot
+			// filled by _internalCallbackOnClick.
+			if (mInitArrayListData != null && mInitArrayListData.size == 3) {
+				fragment.getBinding().llBg.visibility = View.VISIBLE
+			} else if (mInitArrayListData?.size!! > 3) {
+				mInitArrayListData!!.removeAt(1)
+				fragment.refreshPages()
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl23? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl3 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val mPage = this.value!!
+			// Any failure, including a current sticker that is not a TextSticker, is printed and
+			// the text editor is not opened.
+			try {
+				val mSticker = mPage.getBinding().stickView.currentSticker
+				val textSticker = mSticker as TextSticker
+				val bundle = Bundle()
+				bundle.putBoolean("intent_textsticker_update", true)
+				bundle.putString("intent_textticker_text", textSticker.H)
+				// Divides by scaledDensity to turn the stored pixel size back into the sp value
+				// the editor takes.
+				val textSize = textSticker.I / textSticker.A.resources.displayMetrics.scaledDensity
+				bundle.putFloat("intent_textsticker_textsize", textSize)
+				bundle.putString("intent_textsticker_color", textSticker.M)
+				bundle.putString("intent_textsticker_fontfamily", textSticker.L)
+				val starter = FragmentStarter(mPage)
+				starter.bundle = bundle
+				FragmentStarter.start(starter, AddTextFragment::class.java)
+			} catch (e: Exception) {
+				e.printStackTrace()
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl3? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl4 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			view.performHapticFeedback(0, 2)
+			val mStickerView = fragment.getBinding().stickView
+			var num = 0
+			// Moves the matching entry to index 0 of q.
+			while (num < mStickerView.q.size) {
+				if (mStickerView.J === mStickerView.q[num]) {
+					mStickerView.q.removeAt(num)
+					mStickerView.q.add(0, mStickerView.J)
+					break
+				}
+				num += 1
+			}
+			mStickerView.invalidate()
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl4? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl5 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		/**
+		 * Toggles the rotate panel and closes the level panel. When the panel opens, the seek bar
+		 * is synced from oCurrAngle.
+		 */
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			view.performHapticFeedback(0, 2)
+			val rotateFlag = fragment.getViewModel().oShowRotateFlag.getValue()
+			fragment.getViewModel().oShowRotateFlag.setValue(!rotateFlag!!)
+			fragment.getViewModel().oShowLevelFlag.setValue(false)
+			if (fragment.getViewModel().oShowRotateFlag.getValue() == true) {
+				val speedSeek = fragment.getBinding().speedSeek
+				val currAngle = fragment.getViewModel().oCurrAngle.getValue()
+				// Angle in degrees mapped to a 0..100 progress value
+				speedSeek.progress = currAngle!! * 100 / 360
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl5? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl6 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val mPage = this.value!!
+			val starter = FragmentStarter(mPage)
+			starter.bundle = null
+			FragmentStarter.start(starter, AddTextFragment::class.java)
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl6? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl7 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			view.performHapticFeedback(0, 2)
+			val mStickerView = fragment.getBinding().stickView
+			val mCurrentSticker = mStickerView.J
+			if (mCurrentSticker != null) {
+				val degrees = mCurrentSticker.getCurrentAngle()
+				mStickerView.B = mStickerView.d()
+				val matrix = mStickerView.J.stickerMatrix
+				val pointF = mStickerView.B
+				// Only undoes the current angle, so the sticker returns to zero degrees.
+				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
+				mStickerView.J.setMatrix(matrix)
+				mStickerView.invalidate()
+			}
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl7? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl8 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			var num = 0
+			view.performHapticFeedback(0, 2)
+			val mStickerView = fragment.getBinding().stickView
+			while (num < mStickerView.q.size) {
+				if (mStickerView.J === mStickerView.q[num]) {
+					if (num > 0) {
+						// Moves the matching entry one place toward the start. An entry at index 0
+						// stays put.
+						Collections.swap(mStickerView.q, num, num - 1)
+					}
+					break
+				} else {
+					num += 1
+				}
+			}
+			mStickerView.invalidate()
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl8? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+
+	class OnClickListenerImpl9 : View.OnClickListener {
+		private var value: AddBookPageFragment? = null;
+
+		override fun onClick(view: View) {
+			val fragment = this.value!!
+			var num = 0
+			view.performHapticFeedback(0, 2)
+			val mStickerView = fragment.getBinding().stickView
+			while (num < mStickerView.q.size) {
+				// Moves the matching entry to the end of q.
+				if (mStickerView.J === mStickerView.q[num]) {
+					mStickerView.q.removeAt(num)
+					mStickerView.q.add(mStickerView.J)
+					break
+				}
+				num += 1
+			}
+			mStickerView.invalidate()
+		}
+
+		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl9? {
+			this.value = value
+			return if (value == null) null else this
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package com.ralveza.tratickets.module.home
+
+import android.widget.CompoundButton
+import prefs.editPref
+
+class OnlyHighCheckedListener(private val fragment: HomeFragment) : CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        // A detached fragment has no context, so the preference is not written then.
+        fragment.context?.let { ContextX ->
+            (ContextX.editPref("ONLY_HIGH", isChecked)).commit()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.ralveza.tratickets.module.home
+
+import com.welsalia.base.util.FragmentStarter
+import com.ralveza.tratickets.module.train.TrainFragment
+
+/**
+ * Reads the swap state from the views, records the route, then opens TrainFragment.
+ */
+class TrainSearchAction(private val fragment: HomeFragment) : () -> Unit {
+
+    override fun invoke() {
+        // Passed as an Int flag, 1 when only high-speed is checked, else 0.
+        val isHigh = if (fragment.mViewBinding.cbOnlyHigh.isChecked) 1 else 0
+        var selectTime = ""
+        var departureCity = ""
+        var arrivalCity = ""
+
+        // A positive translation means the two city views are swapped on screen
+        if (fragment.mViewBinding.tvDepartureCity.translationX > 0) {
+            fragment.viewModel.searchRoute(
+                fragment.mViewBinding.tvArrivalCity.text.toString(),
+                fragment.mViewBinding.tvDepartureCity.text.toString()
+            )
+
+            // The selected date is stored in viewModel.arrivalCity, so this value is sent as
+            // INTENT_SELECT_TIME.
+            selectTime = fragment.viewModel.arrivalCity
+
+            // Cities are read from the views in their swapped order, so departure comes from
+            // tvArrivalCity.
+            departureCity = fragment.mViewBinding.tvArrivalCity.text.toString()
+            arrivalCity = fragment.mViewBinding.tvDepartureCity.text.toString()
+        } else {
+            fragment.viewModel.searchRoute(
+                fragment.mViewBinding.tvDepartureCity.text.toString(),
+                fragment.mViewBinding.tvArrivalCity.text.toString()
+            )
+
+            selectTime = fragment.viewModel.arrivalCity
+
+            departureCity = fragment.mViewBinding.tvDepartureCity.text.toString()
+            arrivalCity = fragment.mViewBinding.tvArrivalCity.text.toString()
+        }
+
+        FragmentStarter(fragment).apply {
+            putExtra("INTENT_SELECT_TIME", selectTime)
+            putExtra("INTENT_D_CITY", departureCity)
+            putExtra("INTENT_A_CITY", arrivalCity)
+            putExtra("INTENT_IS_HIGH", isHigh)
+        }.launch(TrainFragment::class.java)
+    }
+}

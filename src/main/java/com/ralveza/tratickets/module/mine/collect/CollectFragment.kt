@@ -1,0 +1,96 @@
+package com.ralveza.tratickets.module.mine.collect
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.ViewDataBinding
+import app.entity.TicketInfoEntity
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.ralveza.tratickets.R
+import com.ralveza.tratickets.databinding.FragmentCollectBinding
+import com.ralveza.tratickets.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Saved ticket list with an edit mode for picking entries to delete.
+ */
+class CollectFragment : MYBaseListFragment<TicketInfoEntity, CollectViewModel>() {
+
+    override val viewModel: CollectViewModel by viewModel()
+
+    // number of items currently selected for deletion
+    var selectedCount = 0
+
+    /**
+     * The constructor numbers are passed to the base adapter unchanged; item layout is fixed
+     * below.
+     */
+    val adapter =
+        object : CommonAdapter<TicketInfoEntity>(
+            10,
+            6,
+            0,
+            callback = ListHelper.getSimpleItemCallback(),
+        ) {
+            override fun getItemLayoutId(position: Int): Int {
+                return R.layout.check_item_4
+            }
+
+            // The checkbox is shown and bound only in edit mode; leaving edit mode hides it
+            // without clearing item.checked.
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                val ivCheck = holder.itemView.findViewById<ImageView>(R.id.iv_check)
+
+                ivCheck.run {
+                    // LiveData may hold null, so only an explicit true counts as edit mode.
+                    if (viewModel.editMode.value == true) {
+                        visibility = View.VISIBLE
+                        setImageResource(
+                            if (viewModel.items[position].checked == true) R.drawable.cb_pressed_4 else R.drawable.cb_normal_4
+                        )
+                        // A fresh listener per bind captures this position, so rebinding after
+                        // list changes keeps the index current.
+                        setOnClickListener(CollectItemClickListener(this@CollectFragment, this@CollectFragment.adapter, position))
+                    } else {
+                        visibility = View.GONE
+                    }
+                }
+            }
+        }
+
+    /**
+     * No paging and no pull-to-refresh; the whole list reloads via refresh().
+     */
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun getListAdapter(): CommonAdapter<TicketInfoEntity> {
+        return adapter
+    }
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: TicketInfoEntity,
+        position: Int,
+    ) {
+    }
+
+    override fun isRefreshEnabled(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (mViewBinding as FragmentCollectBinding).page = this
+        (mViewBinding as FragmentCollectBinding).viewModel = viewModel
+        (mViewBinding as FragmentCollectBinding).lifecycleOwner = this
+        // Loads the list once the binding and view model are wired.
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,91 @@
+package com.ralveza.tratickets.module.mine.vip
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.topon.module.common.PageState
+import com.ralveza.tratickets.R
+import com.ralveza.tratickets.databinding.FragmentVipBinding
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import util.DimenUtils
+import util.StatusBarHelper
+
+class VipFragment : AhzyVipFragment() {
+
+    /**
+     * The view model is created with this fragment's arguments as its parameters.
+     */
+    private val viewModel: VipViewModel by viewModel { parametersOf(arguments) }
+
+    init {
+        val pageState = PageState.FOREGROUND
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        // The status bar is set up before super so the base class builds the page with it already
+        // transparent.
+        StatusBarHelper.setTransparent(requireActivity())
+        StatusBarHelper.setTextColorByTheme(requireActivity())
+        super.onActivityCreated(savedInstanceState)
+        (v() as FragmentVipBinding).setPage(this)
+        (v() as FragmentVipBinding).setViewModel(viewModel)
+        (v() as FragmentVipBinding).setLifecycleOwner(this)
+    }
+
+    override fun C(): BaseViewModel {
+        return viewModel
+    }
+
+    /**
+     * The 5 dp spacing is added to the binding's recycler view.
+     */
+    override fun G(vipGoodRecyclerView: RecyclerView) {
+        (v() as FragmentVipBinding).recyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                DimenUtils.dp2px(
+                    requireContext(),
+                    5
+                )
+            )
+        )
+    }
+
+    override fun J(): Int? = 10
+
+    /**
+     * Layout used for each VIP goods item.
+     */
+    override fun K(): Int? = R.layout.item_vip_good
+
+    override fun L(): TextView {
+        // Text view holding the VIP agreement link.
+        return (v() as FragmentVipBinding).vipAgreement
+    }
+
+    override fun M(): TextView {
+        // Text view used to re-check VIP status.
+        return (v() as FragmentVipBinding).reCheckVip
+    }
+
+    override fun N(): RecyclerView? {
+        return (v() as FragmentVipBinding).recyclerView
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val pageState = PageState.FOREGROUND
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val pageState = PageState.FOREGROUND
+    }
+
+    override fun x(): Boolean {
+        return false
+    }
+}

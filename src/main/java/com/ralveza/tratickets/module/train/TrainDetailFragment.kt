@@ -1,0 +1,110 @@
+package com.ralveza.tratickets.module.train
+
+import android.os.Bundle
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralveza.tratickets.data.bean.Seat
+import com.ralveza.tratickets.data.bean.TabTime
+import com.ralveza.tratickets.databinding.FragmentTrainDetailBinding
+import com.ralveza.tratickets.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDetailViewModel>() {
+    private val viewModel: TrainDetailViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        //设置属性
+        v().setPage(this)
+        v().setViewModel(viewModel)
+        v().setLifecycleOwner(this)
+        // Builds 15 date tabs: today plus the next 14 days.
+        val dateList = viewModel.tabTimeList
+        //获取从今天起15天的日期，创建TabTime对象并添加到列表中
+        val dateFormat = SimpleDateFormat("yyyy-M-d")
+        val outputDateFormat = SimpleDateFormat("M月d日")
+        val outputDate1Format = SimpleDateFormat("yyyy-MM-dd")
+        val currentDate = Date()
+        val formattedDate = dateFormat.format(currentDate)
+        val calendar = Calendar.getInstance()
+        val date = outputDateFormat.format(currentDate)
+        val date1 = outputDate1Format.format(currentDate)
+        dateList.add(
+            TabTime(
+                formattedDate,
+                date,
+                "今天",
+                date1
+            )
+        )
+        //获取接下来14天的日期和星期
+        for (i in 1..14) {
+            // The calendar moves forward before it is read, so i = 1 is tomorrow.
+            calendar.add(Calendar.DATE, 1)
+            val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
+
+            // The first two days after today get fixed labels; later days use the weekday name.
+            val dayOfWeekName = if (i == 1) {
+                "明天"
+            } else if (i == 2) {
+                "后天"
+            } else {
+                // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7, so weekDays needs seven entries
+                // starting with Sunday.
+                viewModel.weekDays[dayOfWeek - 1]
+            }
+            val formattedDate1 = dateFormat.format(calendar.time)
+            val date2 = outputDateFormat.format(calendar.time)
+            val date3 = outputDate1Format.format(calendar.time)
+            dateList.add(
+                TabTime(
+                    formattedDate1,
+                    date2,
+                    dayOfWeekName,
+                    date3
+                )
+            )
+        }
+
+        v().rvSeat.setAdapter(object : CommonAdapter<Seat>(
+            10, 6, 0, 472, ListHelper.getSimpleItemCallback(), { _, _, _ -> }, null, null, null
+        ) {
+            // 座位条目的布局资源
+            override fun i(viewType: Int): Int {
+                return 2131493122
+            }
+        })
+        viewModel.seatList.observe(requireActivity()) {
+        }
+
+        C().trainInfo.observe(requireActivity()) {
+        }
+
+        showInterstitialAd("inters_ad_order", NoOpAdCallback.instance)
+
+        showBannerAd("banner_ad_order", v().adContainer)
+    }
+
+    /**
+     * Shared empty callback for ads that need no follow-up action.
+     */
+    class NoOpAdCallback : () -> Unit {
+
+        override fun invoke() {
+            // 什么都不做
+        }
+        companion object {
+            val instance = NoOpAdCallback()
+        }
+    }
+    override fun C(): TrainDetailViewModel {
+        return viewModel
+    }
+
+    override fun x(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,190 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.ralveza.tratickets.data.bean.BrushEventModel
+import com.ralveza.tratickets.data.bean.ResInfoModel
+import com.ralveza.tratickets.data.bean.ResourcesItemModel
+import com.ralveza.tratickets.data.net.MainApi
+import com.ralveza.tratickets.module.base.MYBaseViewModel
+import app.entity.MyDiaryEntity
+import app.event.DrawBrushResEvent
+import app.event.EditBPImageModelEvent
+import app.event.EditBPTextModelEvent
+import app.event.EditStickerBgEvent
+import app.event.SelectAccountEntityEvent
+import app.logger.Logger
+import model.BookPageImageModel
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class AddBookPageViewModel(
+    app: Application,
+    bundle: Bundle,
+    val mainApi: MainApi
+) : MYBaseViewModel(app) {
+
+    // ----------------- Listener 接口 -----------------
+    var listener: Listener? = null
+
+    interface Listener {
+        fun onPageReady()
+        fun onPageChanged()
+        fun onResourcesLoaded()
+        fun onResourcesLoadFailed()
+        fun onBrushResult(model: BrushEventModel)
+        fun onImageModelEdited(model: BookPageImageModel)
+        fun onTextModelEdited(model: BookPageImageModel)
+        fun onAccountSelected(entity: MyDiaryEntity)
+        fun onStickerBgSelected(resItem: ResourcesItemModel)
+    }
+
+    // ----------------- 初始化参数 -----------------
+    val accountId = bundle.getLong("intent_hand_account_id", 0L)
+    val accountDbId = bundle.getLong("intent_hand_account_db_id", 0L)
+    val accountName = bundle.getString("intent_hand_account_name", "")
+    val bookName = bundle.getString("intent_hand_book_name", "")
+    /**
+     * This key has a capital H, unlike the other keys. The sender must use exactly the same
+     * casing, or this falls back to "".
+     */
+    val accountResJson = bundle.getString("intent_Hand_account_resjson", "")
+    var bgResourceId = bundle.getLong("intent_hand_account_bg_resource_id", 0L)
+    val bgNum = bundle.getInt("intent_hand_account_bg_num", 0)
+    var lastSavedTime: Long = 0
+    var lastEditTime: Long = 0
+
+    // ----------------- LiveData -----------------
+    val pageNumber = MutableLiveData(0)
+    val isSaving = MutableLiveData(false)
+    val isEditing = MutableLiveData(false)
+    val isDirty = MutableLiveData(false)
+    val isBgChanged = MutableLiveData(false)
+    val isTextEdited = MutableLiveData(false)
+    val isImageEdited = MutableLiveData(false)
+    val selectedPosition = MutableLiveData(0)
+    val layoutType = MutableLiveData(2)
+    val stepCount = MutableLiveData(0)
+
+    val resourceItems = MutableLiveData<ArrayList<ResourcesItemModel>>()
+    val bodyItem = MutableLiveData<ResourcesItemModel>()
+    val stickerPaths = MutableLiveData<ArrayList<String>>()
+
+    // ----------------- 初始化 -----------------
+    init {
+        val loadBookPage = c(LoadClassTypesCoroutine(this, null))
+        loadBookPage.c(AddBookPageClassifyLoader(this, null))
+        loadBookPage.b(InitDataErrorToast(app, null))
+    }
+
+    override fun f(): Boolean = true
+
+    // ----------------- 事件总线 -----------------
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun brushResEvent(event: DrawBrushResEvent) {
+        listener?.onBrushResult(event.brushEventModel)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun editBPImageModel(event: EditBPImageModelEvent) {
+        listener?.onImageModelEdited(event.bpImageBean)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun editBPTextModel(event: EditBPTextModelEvent) {
+        listener?.onTextModelEdited(event.bpTextBean)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun selectAccoutEntity(event: SelectAccountEntityEvent) {
+        listener?.onAccountSelected(event.handAccoutEntity)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun selectStickerBg(event: EditStickerBgEvent) {
+        // Store the new id before notifying, so the listener already sees the updated
+        // bgResourceId.
+        bgResourceId = event.resourcesItemModel.resourceInfoId
+        listener?.onStickerBgSelected(event.resourcesItemModel)
+    }
+
+    // ----------------- resources 加载 -----------------
+    fun loadResources(resourceInfoId: Long) {
+        val task = c {
+            val result: List<ResourcesItemModel>?
+            val response = mainApi.getCutImg(resourceInfoId)
+            // A missing body gives a null result. The success handler then still runs and
+            // publishes an empty list.
+            val body = response.body()
+            result = if (body != null) {
+                val string = body.string()
+                Logger.log(string)
+                // The cast assumes the response's data holds ResourcesItemModel entries.
+                Gson().fromJson<ResInfoModel>(string, ResInfoModel::class.java).data as List<ResourcesItemModel>
+            } else {
+                null
+            }
+            result
+        }
+
+        task.c { list: List<ResourcesItemModel>? ->
+
+            //处理  想要的是顺序  / header  . body .  footer   .
+
+            var headerModel: ResourcesItemModel? = null
+            var bodyItemModel: ResourcesItemModel? = null
+            var footModel: ResourcesItemModel? = null
+
+
+            if (list != null) {
+                val models: List<ResourcesItemModel> = list
+                // If a name appears more than once, the last match wins. Items with any other name
+                // are dropped.
+                for (i in models.indices) {
+                    if (models.get(i).name == "header") {
+                        headerModel = models.get(i)
+                    }
+                    if (models.get(i).name == "body") {
+                        bodyItemModel = models.get(i)
+                    }
+                    if (models.get(i).name == "footer") {
+                        footModel = models.get(i)
+                    }
+                }
+
+            }
+
+            val sortModels = ArrayList<ResourcesItemModel>()
+
+
+            if (headerModel != null) {
+                sortModels.add(headerModel)
+            }
+
+            if (bodyItemModel != null) {
+                sortModels.add(bodyItemModel)
+                // bodyItem is only updated when a body entry exists. Otherwise it keeps its
+                // earlier value.
+                bodyItem.value = bodyItemModel
+            }
+            if (footModel != null) {
+                sortModels.add(footModel)
+            }
+
+
+            // An empty list is still published and onResourcesLoaded still fires, so the UI must
+            // handle zero items.
+            resourceItems.value = sortModels
+            listener?.onResourcesLoaded()
+        }
+
+        // On failure, resourceItems keeps its old value and only onResourcesLoadFailed fires.
+        task.b { e ->
+            e.message
+            Logger.log("获取资源失败~")
+            listener?.onResourcesLoadFailed()
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import bus.MessageBus
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.google.gson.Gson
+import com.ralveza.tratickets.R
+import com.ralveza.tratickets.data.bean.FontColorBean
+import com.ralveza.tratickets.data.bean.FontSizeBean
+import com.ralveza.tratickets.data.bean.FontTypeModel
+import com.ralveza.tratickets.databinding.FragmentAddTextBinding
+import com.ralveza.tratickets.module.base.MYBaseFragment
+import com.ralveza.tratickets.utils.ProgressDialog
+import app.event.EditBPImageModelEvent
+import app.logger.Logger
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
+import textutil.StringUtils
+import java.io.File
+
+class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>(),
+    AddTextViewModel.OnFontsChangedListener {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private var progressDialog: ProgressDialog? = null
+
+    override val viewModel: AddTextViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getIsHeaderHidden(): Boolean {
+        return false
+    }
+
+    /**
+     * This is only called after a successful load and replaces the whole font list shown.
+     */
+    override fun onFontsChanged() {
+        (binding.recyclerView.adapter as CommonAdapter<FontTypeModel>).submitList(viewModel.fontTypes)
+        Logger.log(Gson().toJson(viewModel.fontTypes))
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setup(activity)
+
+        // 在ViewModel中设置监听器
+        viewModel.listener = this
+
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+
+        // 点击返回图标回调处理
+        binding.headerLayout.setOnLeftImageViewClickListener {
+            requireActivity().finishAfterTransition()
+        }
+
+        // 点击保存图标回调处理
+        binding.headerLayout.setOnRightImageViewClickListener {
+            // This reads the same BookPageImageModel instance that was given defaults when the
+            // screen opened, so the fields set below change that instance before it is posted.
+            val filmModel = viewModel.textStyle.value
+
+            // 如果文字为空
+            if (!StringUtils.isNotEmpty(binding.editText.text)) {
+                requireActivity().priToast("请输入文字内容")
+                return@setOnRightImageViewClickListener
+            }
+
+            // 分辨编辑模式/创建模式
+            if (viewModel.isUpdateMode) {
+                // 编辑
+                // 开启进度弹窗
+                progressDialog = ProgressDialog(requireActivity()).apply {
+                    setTitle("保存中")
+                    setMessage("请稍后...")
+                    show()
+                }
+
+                // 获取文本内容
+                val pageInputText = binding.editText.text.toString()
+                filmModel?.filePath = pageInputText
+
+                // 获取文字颜色
+                val pageInputColor = viewModel.fontColors.firstOrNull { it.isSelected }?.color
+                filmModel?.color = pageInputColor
+
+                // 获取选中的字体样式路径
+                val pageInputFont = viewModel.fontTypes.firstOrNull { it.isSelected }?.path
+                if (StringUtils.isNotEmpty(pageInputFont)) {
+                    filmModel?.fontPath = pageInputFont
+                }
+
+                // 获取文字大小
+                val pageInputSize = viewModel.fontSizes.firstOrNull { it.isSelected }?.size
+                // Unlike the create branch, a null selection passes this check and the !! below
+                // throws, so at least one size entry must be selected here.
+                if (pageInputSize != DEFAULT_VALUE) {
+                    filmModel?.textSize = pageInputSize!!
+                }
+
+                filmModel?.type = 2
+                filmModel?.isUpdateMode = true
+
+                // Throws if textStyle holds null; the listeners on this event receive the same
+                // instance this screen filled in.
+                MessageBus.getDefault().post(EditBPImageModelEvent(filmModel!!))
+                requireActivity().finish()
+            } else {
+                // 创建
+                // 开启进度弹窗
+                progressDialog = ProgressDialog(requireActivity()).apply {
+                    setTitle("保存中")
+                    setMessage("请稍后...")
+                    show()
+                }
+
+                filmModel?.type = 2
+
+                // 获取文本内容
+                val pageInputText = binding.editText.text.toString()
+                filmModel?.filePath = pageInputText
+
+                // 获取文字颜色
+                viewModel.fontColors.firstOrNull { it.isSelected }?.let {
+                    filmModel?.color = it.color
+                }
+
+                // 获取选中的字体样式路径
+                viewModel.fontTypes.firstOrNull { it.isSelected }?.let { fontType ->
+                    if (StringUtils.isNotEmpty(fontType.path)) {
+                        filmModel?.fontPath = fontType.path
+                    }
+                }
+
+
+                // 获取文字大小
+                viewModel.fontSizes.firstOrNull { it.isSelected }?.let {
+                    // A size of 0 leaves the default text size that was set when the screen
+                    // opened.
+                    if (it.size != 0) {
+                        filmModel?.textSize = it.size
+                    }
+                }
+
+                MessageBus.getDefault().post(EditBPImageModelEvent(filmModel!!))
+                requireActivity().finishAfterTransition()
+            }
+        }
+
+        // 颜色列表
+        viewModel.fontColors = run {
+            ArrayList<FontColorBean>().apply {
+                requireActivity().resources.getStringArray(R.array.colorArray).forEachIndexed { index, s ->
+                    add(FontColorBean().apply {
+                        color = s
+                        isSelected = index == 0
+                    })
+                }
+            }
+        }
+
+        // 大小列表
+        viewModel.fontSizes = run {
+            ArrayList<FontSizeBean>().apply {
+                requireActivity().resources.getStringArray(R.array.sizeArray).forEachIndexed { index, s ->
+                    add(FontSizeBean().apply {
+                        size = s.toInt()
+                        isSelected = index == 0
+                    })
+                }
+            }
+        }
+
+        // 默认样式
+        viewModel.textStyle.value?.color = viewModel.fontColors[0].color
+        // New text starts at the first size plus 17, so a size entry of 0 gives a text size of 17.
+        viewModel.textStyle.value?.textSize = viewModel.fontSizes[0].size + 17
+
+        // 是否为更新模式
+        viewModel.textStyle.value?.isUpdateMode = viewModel.isUpdateMode
+
+        // 设置大小
+        val index = viewModel.initialTextSize - 17.0
+        // The entry whose size equals initialTextSize minus 17 is selected; with the default 18f
+        // that is the entry of size 1. If none matches, no entry stays selected and the text size
+        // set above is kept.
+        viewModel.fontSizes.forEachIndexed { _, fontSize ->
+            fontSize.isSelected = fontSize.size == index.toInt()
+            if (fontSize.isSelected) {
+                // 设置大小
+                viewModel.textStyle.value?.textSize = viewModel.initialTextSize.toInt()
+                binding.editText.textSize = viewModel.initialTextSize
+            }
+        }
+
+        // 设置颜色
+        if (StringUtils.isNotEmpty(viewModel.initialColor)) {
+            // This runs only when an initial colour was given; every entry is reset, so a colour
+            // missing from colorArray leaves none selected. Color.parseColor throws if the string
+            // is not a valid colour.
+            viewModel.fontColors.forEachIndexed { _, fontColor ->
+                fontColor.isSelected = fontColor.color == viewModel.initialColor
+                if (fontColor.isSelected) {
+                    // 设置颜色
+                    viewModel.textStyle.value?.color = fontColor.color
+                    binding.editText.setTextColor(Color.parseColor(fontColor.color))
+                }
+            }
+        }
+
+        // 设置字体
+        if (StringUtils.isNotEmpty(viewModel.initialFontPath)) {
+            val typeFile = File(viewModel.initialFontPath)
+            // A font path whose file no longer exists is ignored, so the default typeface and
+            // fontPath stay in place.
+            if (typeFile.exists()) {
+                viewModel.textStyle.value?.fontPath = viewModel.initialFontPath
+                binding.editText.typeface = Typeface.createFromFile(viewModel.initialFontPath)
+            }
+        }
+
+        // 颜色
+        binding.colorRecycleView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
+        binding.colorRecycleView.adapter =
+            object : CommonAdapter<FontColorBean>(ListHelper.getSimpleItemCallback(), ItemClickListener(this)) {
+                override fun getLayoutId(viewType: Int): Int {
+                    return R.layout.item_addtext_color
+                }
+            }
+        (binding.colorRecycleView.adapter as CommonAdapter<FontColorBean>).submitList(viewModel.fontColors)
+
+        // 大小
+        binding.sizeRecycleView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
+        binding.sizeRecycleView.adapter = object : CommonAdapter<FontSizeBean>(ListHelper.getSimpleItemCallback(), FontSizeSelectListener(this)) {
+            override fun getLayoutId(viewType: Int): Int {
+                return R.layout.item_addtext_font_size
+            }
+        }
+
+        (binding.sizeRecycleView.adapter as CommonAdapter<FontSizeBean>).submitList(viewModel.fontSizes)
+
+        // 字体
+        binding.recyclerView.adapter = object : CommonAdapter<FontTypeModel>(
+            ListHelper.getSimpleItemCallback(), FontSelectListener(this)
+        ) {
+            override fun getLayoutId(viewType: Int): Int {
+                return R.layout.item_addtext_font
+            }
+        }
+
+        // This comes last because onFontsChanged casts recyclerView's adapter, which is only set
+        // just above.
+        viewModel.loadFonts()
+    }
+}

@@ -1,0 +1,170 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import bookpage.BookPageImageModel
+import bus.MessageBus
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.permission.PermissionRequester
+import com.ralveza.tratickets.R
+import com.ralveza.tratickets.data.bean.AlbumBean
+import com.ralveza.tratickets.module.base.MYBaseListFragment
+import app.event.EditBPImageModelEvent
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
+import storage.ActivityContextHelper
+import storage.BitmapSaver
+import textutil.StringUtils
+import java.io.File
+
+class AlbumListFragment : MYBaseListFragment<AlbumBean, AlbumListViewModel>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override val viewModel: AlbumListViewModel by viewModel { parametersOf(arguments) }
+
+    private val adapter: CommonAdapter<AlbumBean> = createPageAdapter(R.layout.item_album_listview)
+
+    override fun getLayoutManager(): RecyclerView.LayoutManager {
+        return GridLayoutManager(activity, 3)
+    }
+
+    override fun getIsHeaderHidden(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setup(activity)
+
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+
+        viewModel.refresh()
+
+        // 点击返回图标回调处理
+        binding.headerLayout.setOnLeftImageViewClickListener {
+            requireActivity().finishAfterTransition()
+        }
+
+        // 点击保存图标回调处理
+        binding.headerLayout.setOnRightImageViewClickListener {
+            val album = viewModel.selectedAlbum.value
+
+            album?.let { album ->
+                if (!StringUtils.isNotEmpty(album.filePath) || !album.isPhoto) {
+                    requireActivity().priToast("请选择照片")
+                    return@setOnRightImageViewClickListener
+                }
+
+                val filmModel = BookPageImageModel()
+                filmModel.filePath = album.filePath
+                // Type 1 marks an image model; the text screen uses type 2.
+                filmModel.type = 1
+
+                MessageBus.getDefault().post(EditBPImageModelEvent(filmModel))
+                requireActivity().finishAfterTransition()
+            }
+        }
+    }
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun getListAdapter(): CommonAdapter<AlbumBean> {
+        return adapter
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // 1001 matches the request code sent in openSystemCamera. ACTION_IMAGE_CAPTURE without an
+        // output URI returns only a small thumbnail bitmap under the "data" extra.
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
+            val extras = data!!.extras
+            val imageBitmap =
+                extras!!["data"] as Bitmap?
+            val fileName =
+                System.currentTimeMillis().toString() + ".png"
+            val savePath = "${ActivityContextHelper.getSaveDir(requireActivity())}${File.separator}${fileName}"
+
+            // 保存
+            BitmapSaver.save(requireActivity(), imageBitmap, savePath, fileName)
+
+            val filmModel = BookPageImageModel()
+            filmModel.filePath = savePath
+            filmModel.type = 1
+
+            MessageBus.getDefault().post(EditBPImageModelEvent(filmModel))
+            activity?.finish()
+        }
+    }
+
+    override fun onItemClick(itemView: View, view: View, item: AlbumBean, position: Int) {
+        // Tapping an entry that is not a photo or has no file path asks for storage and camera
+        // access, then opens the camera.
+        if (!StringUtils.isEmpty(item.filePath) && item.isPhoto) {
+            // If any photo is already selected, it is cleared and selectedAlbum is set to null, so
+            // one tap deselects and a second tap selects. Only one photo is ever selected at a
+            // time.
+            viewModel.albums.forEachIndexed { _, album ->
+                album.apply {
+                    // 如果已经选中
+                    if (isSelected) {
+                        isSelected = false
+                        viewModel.selectedAlbum.value = null
+                    } else {
+                        // 选中当前 改变选中状态
+                        isSelected = this == item && isPhoto
+                        if (isSelected) {
+                            viewModel.selectedAlbum.value = item
+                        }
+                    }
+                }
+            }
+
+            // 通知adapter更新列表
+            adapter.notifyDataSetChanged()
+        } else {
+            val permissions = listOf(
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA
+            )
+            PermissionRequester.request(
+                host = this,
+                permissions = permissions,
+                tipsTextForReject = "选择照片需要访问您的读写权限，否则无法正常使用",
+                tipsTextForDenyForever = "被永久拒绝授权，请手动授予权限",
+                onPermissionDenied = {
+                }, onAllGranted = {
+                    openSystemCamera()
+                }
+            )
+        }
+    }
+
+    private fun openSystemCamera() {
+        val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+        startActivityForResult(cameraIntent, 1001)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

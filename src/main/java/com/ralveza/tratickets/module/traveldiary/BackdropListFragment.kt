@@ -1,0 +1,107 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.ralveza.tratickets.R
+import com.ralveza.tratickets.data.bean.ResClassifyTypeModel
+import com.ralveza.tratickets.data.bean.ResourcesItemModel
+import com.ralveza.tratickets.databinding.FragmentBackdropListviewBinding
+import com.ralveza.tratickets.module.base.MYBaseListFragment
+import com.ralveza.tratickets.module.train.ItemClickListener
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
+
+/**
+ * Shows background resource categories as a vertical list, each row holding its own three-column
+ * grid of resources.
+ */
+class BackdropListFragment :
+        MYBaseListFragment<ResClassifyTypeModel, BaseViewModel>() {
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val viewModel by viewModel<BackdropListViewModel>(
+            parameters = { parametersOf(arguments) }
+    )
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+
+    override val adapter =
+            object : CommonAdapter<ResClassifyTypeModel>(10, 6, 0, 504, diffCallback, null, null, null, null) {
+                override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                    super.onBindViewHolder(holder, position)
+                    val mMyList = holder.itemView.findViewById<RecyclerView>(R.id.mRv_my)
+                    mMyList.layoutManager = GridLayoutManager(requireActivity(), 3)
+                    mMyList.adapter =
+                            object : CommonAdapter<ResourcesItemModel>(
+                                    10, 0, 0, 476,
+                                    ListHelper.getSimpleItemCallback<ResourcesItemModel>(),
+                                    ItemClickListener(this@BackdropListFragment, 1),
+                                    null, null, null
+                            ) {
+                                override fun getLayoutId(viewType: Int): Int {
+                                    return 2131493105
+                                }
+                            }
+                    (mMyList.adapter as CommonAdapter<ResourcesItemModel>).submitList(
+                            viewModel.getClassifyTypes()?.get(position)?.appResourceVoList
+                    )
+                }
+
+                override fun getLayoutId(viewType: Int): Int {
+                    return R.layout.item_backdrop_main
+                }
+            }
+
+
+    override fun onItemClick(itemView: View, view: View, item: ResClassifyTypeModel, position: Int) {
+
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Status bar setup and binding wiring run before refresh so the first result has a bound
+        // view model and lifecycle owner to show into.
+        StatusBarHelper.setup(activity)
+        (binding as FragmentBackdropListviewBinding).setLifecycleOwner(this)
+        (binding as FragmentBackdropListviewBinding).setPage(this)
+        (binding as FragmentBackdropListviewBinding).viewModel = viewModel
+        (binding as FragmentBackdropListviewBinding).headerLayout.setOnLeftImageViewClickListener {
+            // The header's left icon closes the whole hosting activity, not just this fragment.
+            requireActivity().finish()
+        }
+        // Loading is started once here; pull-to-refresh and load-more are both turned off below.
+        viewModel.refresh()
+    }
+
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+    }
+
+    override fun isRefreshEnabled(): Boolean {
+        return false
+    }
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+
+}

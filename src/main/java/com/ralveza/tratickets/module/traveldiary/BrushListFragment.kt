@@ -1,0 +1,147 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.common.util.RewardSwitcher
+import com.google.gson.Gson
+import com.ralveza.tratickets.R
+import com.ralveza.tratickets.data.bean.BrushEventModel
+import com.ralveza.tratickets.data.bean.ResourcesItemModel
+import com.ralveza.tratickets.databinding.FragmentBrushListviewBinding
+import com.ralveza.tratickets.module.base.MYBaseListFragment
+import com.ralveza.tratickets.module.home.ClickActionListener
+import com.ralveza.tratickets.utils.UnlockVipDialog
+import app.event.DrawBrushResEvent
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarHelper
+
+/**
+ * Shows brush resources in a two-column grid and returns the chosen one to the drawing screen
+ * through EventBus, then closes.
+ */
+class BrushListFragment :
+    MYBaseListFragment<ResourcesItemModel, BaseViewModel>() {
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val viewModel by viewModel<BrushListViewModel>(
+        parameters = { parametersOf(arguments) }
+    )
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+
+    override val adapter: CommonAdapter<ResourcesItemModel> =
+        createPageAdapter(R.layout.item_brush_image)
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setup(activity)
+        (binding as FragmentBrushListviewBinding).setLifecycleOwner(this)
+        (binding as FragmentBrushListviewBinding).setPage(this)
+        (binding as FragmentBrushListviewBinding).viewModel = viewModel
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloading on every resume refreshes lock flags after the unlock dialog or another screen
+        // returns here.
+        viewModel.refresh()
+    }
+
+    fun sendBrushEvent(item: ResourcesItemModel) {
+        // The resource name from the view model selects the brush type sent: 4 for "直线", 3 for
+        // "格子", 2 for "胶带", 1 for "图案". Any other name posts nothing and leaves the activity open.
+        when (viewModel.resourceName) {
+            "直线" -> {
+                val g = BrushEventModel().also {
+                    it.type =4
+                    it.url = item.url
+                }
+                EventBus.getDefault().post(DrawBrushResEvent(g))
+                activity?.finish()
+            }
+            "格子" -> {
+                val g = BrushEventModel().also {
+                    it.type =3
+                    it.url = item.url
+                }
+                EventBus.getDefault().post(DrawBrushResEvent(g))
+                activity?.finish()
+            }
+            "胶带" -> {
+
+                val g = BrushEventModel().also {
+                    it.type =2
+                    it.url = item.url
+                }
+                EventBus.getDefault().post(DrawBrushResEvent(g))
+                activity?.finish()
+            }
+            "图案" -> {
+
+
+                Gson().toJson(item)
+
+                val g = BrushEventModel().also {
+                    it.type =1
+                    it.url = item.url
+                    // Only the "图案" brush also carries resourceInfoId; the others send just type
+                    // and url.
+                    it.resourceInfoId = item.resourceInfoId
+                }
+                EventBus.getDefault().post(DrawBrushResEvent(g))
+                activity?.finish()
+
+            }
+        }
+    }
+
+    override fun onItemClick(itemView: View, view: View, t: ResourcesItemModel, position: Int) {
+        // A locked item opens the unlock dialog only while rewards are enabled; with rewards off,
+        // every item is sent straight away whatever its lockFlag.
+        if (RewardSwitcher.isRewardEnabled() && t.lockFlag != 0) {
+            UnlockVipDialog().also { bottomSheetFragment ->
+                bottomSheetFragment.arguments = Bundle()
+                bottomSheetFragment.widthMarginDp = 22
+                bottomSheetFragment.cancelable = false
+                bottomSheetFragment.show(childFragmentManager, UnlockVipDialog::class.java.name)
+                // The click listener is attached after show(); it receives this fragment and the
+                // item so the selection can continue once the dialog is acted on.
+                bottomSheetFragment.clickListener = ClickActionListener(this, t, bottomSheetFragment, 1)
+            }
+        } else {
+            sendBrushEvent(t)
+        }
+
+    }
+
+
+    override fun getLoadMoreType(): LoadMoreType {
+        return LoadMoreType.NONE
+    }
+
+    override fun isRefreshEnabled(): Boolean {
+        return false
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return GridLayoutManager(activity, 2)
+    }
+
+
+}

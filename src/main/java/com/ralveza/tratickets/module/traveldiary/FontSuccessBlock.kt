@@ -1,0 +1,54 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import com.ralveza.tratickets.data.bean.FontTypeModel
+import fontconfig.FCProjectPathModel
+
+class FontSuccessBlock(private val viewModel: AddTextViewModel) {
+    /**
+     * Notifies the listener even when stateObserver is null, so the UI refreshes whether or not
+     * fonts were added.
+     */
+    suspend operator fun invoke() {
+        viewModel.run {
+            val fcProjectPathModel: FCProjectPathModel? = stateObserver
+            if (fcProjectPathModel != null) {
+                val fontTypesArray: List<String?>? = fcProjectPathModel.fontFiles
+                val labelsArray: List<String?>? = stateObserver!!.fontNames
+                val filesArray: List<String?>? = stateObserver!!.fontFiles
+                if (fontTypesArray != null) {
+                    // Names and files are read with the same index as fontFiles, so fontNames must
+                    // be at least as long as fontFiles or get(i) throws.
+                    for (i in fontTypesArray.indices) {
+                        val fontModel = FontTypeModel()
+                        fontModel.setName(stateObserver!!.namePrefix + labelsArray?.get(i))
+                        fontModel.setValue(stateObserver!!.fontDir + filesArray?.get(i))
+
+                        // 文件名与当前字体路径的最后一段相同时选中
+                        var selected = false
+                        stateObserver!!.fontFiles?.get(i)?.let {
+                            // split always returns at least one element, so last() is the file
+                            // name; e.g. "/a/fonts/x.ttf" gives "x.ttf".
+                            val tmp = initialFontPath.split("/")
+                            val fontName = if (tmp.isEmpty()) {
+                                null
+                            } else {
+                                tmp.last()
+                            }
+                            selected =
+                                it == fontName
+                        }
+                        if (selected) {
+                            fontModel.setSelected(true)
+                        }
+                        fontTypes.add(fontModel)
+                    }
+
+                }
+            }
+            listener?.onFontsChanged()
+        }
+
+    }
+
+
+}

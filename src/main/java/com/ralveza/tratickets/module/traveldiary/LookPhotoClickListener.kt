@@ -1,0 +1,21 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import android.view.View
+import com.ralveza.tratickets.R
+import com.ralveza.tratickets.utils.TwoBtnDialog
+
+class LookPhotoClickListener(private val dialog: TwoBtnDialog, private val fragment: LookPhotoFragment) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.dialog_cancel -> {
+                dialog.dismiss()
+                // Runs an empty task with empty failure and success handlers after closing the
+                // dialog.
+                val handle = fragment.viewModel.execute { }
+                handle.launchOnFailure { }
+                handle.launchOnSuccess { }
+            }
+        }
+    }
+}

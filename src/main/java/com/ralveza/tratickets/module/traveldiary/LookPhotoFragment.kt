@@ -1,0 +1,46 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import android.os.Bundle
+import android.view.View
+import com.bumptech.glide.Glide
+import com.ralveza.tratickets.databinding.FragmentLookPhotoBinding
+import com.ralveza.tratickets.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import utils.StatusBarHelper
+
+class LookPhotoFragment :
+    MYBaseFragment<FragmentLookPhotoBinding, LookPhotoViewModel>() {
+    /**
+     * The fragment arguments become the ViewModel's Bundle, so they must carry the keys it reads.
+     */
+    private val lookPhotoViewModel: LookPhotoViewModel by viewModel { parametersOf(arguments) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarHelper.setStatusBar(
+            activity
+        )
+        requireNonNullV().setLifecycleOwner(this)
+        requireNonNullV().setPage(this)
+        // accountDesc may be null if the bundle lacked it; the header then gets a null title.
+        requireNonNullV().headerLayout.setMidText(createViewModel().accountDesc?.name)
+        requireNonNullV().headerLayout.setOnLeftImageViewClickListener(View.OnClickListener { v: View? ->
+            //退出
+            requireActivity().finish()
+        })
+
+        //直接加载
+        Glide.with(requireContext())
+            .asBitmap()
+            .load(createViewModel().accountDesc?.path)
+            .into(LookPhotoTarget(this))
+    }
+
+    override val shouldShowHeader: Boolean
+        get() = false // false不显示通用头部，true显示通用头部
+
+    override fun createViewModel(): LookPhotoViewModel {
+        return lookPhotoViewModel
+    }
+}

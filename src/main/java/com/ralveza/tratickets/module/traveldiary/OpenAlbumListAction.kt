@@ -1,0 +1,20 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import android.os.Bundle
+import com.welsalia.base.util.FragmentStarter
+
+/**
+ * Opens the album list with cutout turned off, passing the flag through the fragment starter's
+ * bundle.
+ */
+class OpenAlbumListAction(
+    private val fragment: AddBookPageFragment
+) : () -> Unit {
+    override fun invoke() {
+        val IMAGE_PICKER_CUTOUT_RESULT = Bundle()
+        IMAGE_PICKER_CUTOUT_RESULT.putBoolean("intent_cutout", false)
+        FragmentStarter(fragment)
+            .apply { bundle = IMAGE_PICKER_CUTOUT_RESULT }
+            .start(AlbumListFragment::class.java)
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import app.prefs.ToastUtils
+
+/**
+ * Toast shown when the permission is denied on the add-text screen.
+ */
+class PermissionDeniedAddTextAction(private val fragment: AddTextFragment) : () -> Unit {
+    override fun invoke() {
+        ToastUtils.showToast(fragment, "拒绝后将无法使用，需要手动设置权限")
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import com.ralveza.tratickets.data.db.TicketInfoDataBase
+import kotlinx.coroutines.coroutineScope
+
+// Stores each entry's current list position as its index in the database.
+suspend fun AddHandAccoutBookFragment.reindexAccounts() = coroutineScope {
+    // The list is copied first so changes to accountList during the writes do not affect the loop;
+    // positions 0, 1, 2 become indices 0, 1, 2.
+    viewModel.accountList.toList().forEachIndexed { newIndex, diary ->
+        diary.index = newIndex.toLong()
+        // Throws if the database instance is null.
+        TicketInfoDataBase.getInstance()!!.passengerDao().update(diary)
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import androidx.recyclerview.widget.DiffUtil
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralveza.tratickets.R
+import com.ralveza.tratickets.data.db.entity.MyDiaryEntities
+
+/**
+ * Fixed layout for every row; the binder passed in fills each item from a MyDiaryEntities entry.
+ */
+class SortItemAdapter(diffCallback: DiffUtil.ItemCallback<MyDiaryEntities>, sortItemBinder: SortItemBinder) :
+    CommonAdapter<MyDiaryEntities>(
+        10,
+        0, diffCallback = diffCallback, itemBinder = sortItemBinder
+    ) {
+    override fun getItemLayoutId(position: Int): Int {
+        return R.layout.item_sort_dialog
+
+    }
+}

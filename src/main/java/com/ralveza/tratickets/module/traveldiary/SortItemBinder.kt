@@ -1,0 +1,19 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import android.view.View
+import com.ralveza.tratickets.data.db.entity.MyDiaryEntities
+import listener.ItemClickCallback
+
+class SortItemBinder : ItemClickCallback {
+    // Items in the sort list have no click action.
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: Any,
+        i: Int
+    ) {
+        // The cast only checks the item type; a non-MyDiaryEntities item throws
+        // ClassCastException.
+        item as MyDiaryEntities
+    }
+}

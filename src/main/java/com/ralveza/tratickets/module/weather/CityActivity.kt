@@ -1,0 +1,140 @@
+package com.ralveza.tratickets.module.weather
+
+import android.Manifest
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.FragmentStarter
+import com.welsalia.permission.requireLocationPermission
+import com.rainy.dialog.buildDialog
+import com.ralveza.tratickets.R
+import com.ralveza.tratickets.data.bean.Region
+import com.ralveza.tratickets.databinding.ActivityCityBinding
+import com.ralveza.tratickets.module.base.MYBaseActivity
+import com.ralveza.tratickets.module.main.MainActivity
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    private val viewModel: CityViewModel by viewModel()
+    override fun obtainViewModel(): CityViewModel {
+            return viewModel
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = obtainViewModel()
+
+        // All four lists share one selection handler, so a tap in any list goes through
+        // selectRegion.
+        val hotAdapter = object : CommonAdapter<Region>(
+            10, 6, 0, 472,
+            ListHelper.getSimpleItemCallback(),
+            { _, _, item, _ -> selectRegion(item) },
+            null, null, null
+        ) {
+            override fun getItemLayout(viewType: Int): Int = R.layout.viewitem_city_hot
+        }
+        viewModel.hotRegions.observe(this) { hotAdapter.submitList(it) }
+        binding.rvHot.adapter = hotAdapter
+
+        val cityAdapter = object : CommonAdapter<Region>(
+            10, 6, 0, 472,
+            ListHelper.getSimpleItemCallback(),
+            { _, _, item, _ -> selectRegion(item) },
+            null, null, null
+        ) {
+            override fun getItemLayout(viewType: Int): Int = R.layout.viewitem_city_hot
+        }
+        viewModel.cityRegions.observe(this) { cityAdapter.submitList(it) }
+        binding.rvCity.adapter = cityAdapter
+
+        val queryAdapter = object : CommonAdapter<Pair<String, Region>>(
+            10, 6, 0, 472,
+            ListHelper.getSimpleItemCallback(),
+            { _, _, item, _ -> selectRegion(item.second) },
+            null, null, null
+        ) {
+            override fun getItemLayout(viewType: Int): Int = R.layout.viewitem_query
+        }
+        viewModel.queryResults.observe(this) { queryAdapter.submitList(it) }
+        binding.rvQuery.adapter = queryAdapter
+
+        val pickAdapter = object : CommonAdapter<Region>(
+            10, 6, 0, 472,
+            ListHelper.getSimpleItemCallback(),
+            { _, _, item, _ -> selectRegion(item) },
+            null, null, null
+        ) {
+            override fun getItemLayout(viewType: Int): Int = R.layout.viewitem_city_hot
+        }
+        // A null pick state submits null, which clears the pick list.
+        viewModel.pickState.observe(this) { pickAdapter.submitList(it?.second) }
+        binding.rvPick.adapter = pickAdapter
+    }
+
+    fun onClickLocation(v: View) {
+        // Uses the known location region straight away, and asks for permission only when there is
+        // none yet.
+        viewModel.locationRegion.value?.apply {
+            selectRegion(this)
+        } ?: let {
+            val perms = listOf(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION
+            )
+            requireLocationPermission(perms, "获取当前定位城市需要授予本应用定位权限", "未授予定位权限") {
+                buildDialog { }.show(this)
+            }
+        }
+    }
+
+    /**
+     * A region with no child list ends the picking, and one with children replaces the pick list
+     * with them.
+     */
+    fun selectRegion(region: Region) {
+        var finish = false
+        with(viewModel) {
+            val list = region.list
+            if (list.isNullOrEmpty()) {
+                // The region is saved only when it has a code, yet the activity still finishes
+                // when it has none.
+                region.code?.apply { RegionRepository.saveRegion(region) }
+                finish = true
+            } else {
+                // Has no effect while pickState is null, because the copy is then null too.
+                pickState.value = pickState.value?.copy(second = list)
+            }
+        }
+
+        if (finish) {
+            // Starts MainActivity only once: the flag is set before the launch so a second pick
+            // does not start it again.
+            if (!RegionRepository.mainLaunched.value) {
+                RegionRepository.mainLaunched.value = true
+                FragmentStarter(this).apply {
+                    // These flags bring back a running MainActivity rather than stacking a new
+                    // one.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                }.startActivity(MainActivity::class.java, null)
+            }
+            finish()
+        }
+    }
+
+    override fun onBackPressed() {
+        // The view model handles back first, so a back press can step out of a sub-list without
+        // closing the screen.
+        if (!obtainViewModel().handleBack()) {
+            super.onBackPressed()
+        }
+    }
+
+}
