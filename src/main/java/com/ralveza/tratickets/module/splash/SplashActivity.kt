@@ -4,8 +4,9 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
-import com.welsalia.base.util.d_2
+import com.welsalia.base.util.FragmentStarter
 import com.welsalia.common.module.AhzySplashActivity
+import com.welsalia.topon.AdEntry
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.module.main.MainActivity
@@ -29,9 +30,9 @@ class SplashActivity : AhzySplashActivity() {
      */
     private val adList = listOf(
         //插屏id
-        a_2("YOUR_INTERSTITIAL_PLACEMENT_ID", TopOnGlobalCallBack.AdType.INTERSTITIAL),
+        AdEntry("YOUR_INTERSTITIAL_PLACEMENT_ID", TopOnGlobalCallBack.AdType.INTERSTITIAL),
         //激励视频id
-        a_2("YOUR_REWARD_PLACEMENT_ID", TopOnGlobalCallBack.AdType.REWARD)
+        AdEntry("YOUR_REWARD_PLACEMENT_ID", TopOnGlobalCallBack.AdType.REWARD)
     )
 
     override fun s() = adList
@@ -49,8 +50,8 @@ class SplashActivity : AhzySplashActivity() {
             progress = 100
             launched = true
 
-            d_2(this).apply {
-                d = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            FragmentStarter(this).apply {
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }.startActivity(MainActivity::class.java, null)
         }
         finish()

@@ -1,0 +1,50 @@
+// Stand-in for the maker's splash base activity (com.welsalia.common.module), which is not
+// published. It shows the layout h(), runs j(), hands the ad placements s() to the ad stand-in
+// (which loads no ad) and, when the splash time is over, calls m() to go on.
+package com.welsalia.common.module
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.welsalia.topon.AdEntry
+
+abstract class AhzySplashActivity : AppCompatActivity() {
+
+    /** True when the splash is shown over an app that is already running: m() then only finishes. */
+    protected var r = false
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val next = Runnable { if (!isFinishing) m() }
+
+    /** The splash layout. */
+    abstract fun h(): Int
+
+    /** The ad placements to load while the splash shows. */
+    abstract fun s(): List<AdEntry>
+
+    /** Work to do while the splash shows. */
+    abstract fun j()
+
+    /** Leaves the splash. */
+    abstract fun m()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        r = intent.getBooleanExtra(EXTRA_HOT_START, false)
+        setContentView(h())
+        j()
+        s() // no ad network here: no placement loads, so the splash simply runs its time
+        handler.postDelayed(next, SPLASH_MILLIS)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(next)
+        super.onDestroy()
+    }
+
+    companion object {
+        const val SPLASH_MILLIS = 3000L
+        const val EXTRA_HOT_START = "hot_start"
+    }
+}
