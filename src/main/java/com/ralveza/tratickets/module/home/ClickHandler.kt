@@ -94,7 +94,7 @@ class ClickHandler(
                             RegionRepository.replaceRegions(updated)
                         }
                     } else {
-                        RegionRepository.addRegion(region)
+                        RegionRepository.saveRegion(region)
                     }
 
                     // The activity closes only after adding a region; in edit mode it stays open

@@ -42,7 +42,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         loadInterstitialAd("inters_ad_home"){}
         // Empty region lists are dropped, and only the first region of each emission reaches
         // RegionCollector. Collection stops with the fragment's lifecycleScope.
-        RegionRepository.data
+        RegionRepository.regions
             .mapNotNull { it.firstOrNull() }
             .onEach(RegionCollector(this))
             .launchIn(lifecycleScope)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.ralveza.tratickets.R
+import com.ralveza.tratickets.module.weather.RegionRepository
 
 /**
  * The main screen: a bottom bar of three tabs (home, travel diary, mine) over the selected tab's
@@ -31,6 +32,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        RegionRepository.mainLaunched.value = true
         tabBar = findViewById(R.id.tab_bar)
         tabs.forEachIndexed { index, tab ->
             val item = LayoutInflater.from(this).inflate(R.layout.layout_tab_item, tabBar, false)

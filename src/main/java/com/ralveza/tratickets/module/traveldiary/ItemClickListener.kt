@@ -54,7 +54,7 @@ class ItemClickListener(private val target: Any, private val type: Int) : ItemCl
                 // code.
                 if (list == null || list.isEmpty()) {
                     if (region.code != null) {
-                        RegionRepository.selectRegion(region)
+                        RegionRepository.saveRegion(region)
                     }
                     chosen = true
                 } else {
@@ -66,7 +66,7 @@ class ItemClickListener(private val target: Any, private val type: Int) : ItemCl
                 }
                 if (chosen) {
                     // The main screen is opened only once
-                    val hasStartedMain = RegionRepository.hasStartedMain
+                    val hasStartedMain = RegionRepository.mainLaunched
                     // The flag is shared, so later choices only finish this screen instead of
                     // opening another main screen.
                     if (!hasStartedMain.value) {

@@ -20,7 +20,7 @@ class CityListViewModel(
     val isEditMode = MutableLiveData(false)
 
     init {
-        RegionRepository.regionFlow
+        RegionRepository.regions
             .onEach { regionList ->
                 cityList.value = regionList.map {
                     // An existing pair is kept by region code so weather already loaded is not
