@@ -25,4 +25,11 @@ object StatusBarHelper {
         val light = activity.theme.resolveAttribute(android.R.attr.isLightTheme, value, true) && value.data != 0
         WindowInsetsControllerCompat(activity.window, activity.window.decorView).isAppearanceLightStatusBars = light
     }
+
+    /** A screen's status bar: transparent, with icons readable on the theme; no activity, nothing. */
+    fun setup(activity: Activity?) {
+        activity ?: return
+        setTransparent(activity)
+        setTextColorByTheme(activity)
+    }
 }

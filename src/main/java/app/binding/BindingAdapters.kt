@@ -2,17 +2,18 @@ package app.binding
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.graphics.toColorInt
 import androidx.databinding.BindingAdapter
-import c4.a_2
 import com.bumptech.glide.Glide
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout
 import com.ralveza.tratickets.data.bean.train2.Train2
-import strings.StringUtils
+import util.StringUtils
 
 object BindingAdapters {
 
@@ -22,12 +23,11 @@ object BindingAdapters {
         viewGroup: QMUIRoundRelativeLayout,
         strokeColor: String
     ) {
-        (viewGroup.background as a_2).run {
+        (viewGroup.background as QMUIRoundButtonDrawable).run {
             // parseColor throws on a string it cannot parse, such as an empty one.
             val color = Color.parseColor(strokeColor)
             val colors = ColorStateList.valueOf(color)
-            c = colors
-            setStroke(b, colors)
+            setStrokeData(strokeWidth, colors)
         }
 
 
@@ -124,15 +124,40 @@ object BindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter("loadImage")
+    @JvmOverloads
+    @BindingAdapter(value = ["loadImage", "placeholder"], requireAll = false)
     fun loadImage(
         view: ImageView,
-        url: String
+        url: String?,
+        placeholder: Drawable? = null
     ) {
-        // An empty url leaves whatever image the view already had.
+        // An empty url shows the placeholder, or without one leaves whatever image the view had.
         if (StringUtils.isNotEmpty(url)) {
-            Glide.with(view.context).load(url).into(view)
+            Glide.with(view.context).load(url).placeholder(placeholder).into(view)
+        } else if (placeholder != null) {
+            view.setImageDrawable(placeholder)
         }
+    }
+
+    @JvmStatic
+    @BindingAdapter("onClick")
+    fun setOnClick(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
+
+    /** A colour string such as "#FF333333"; null leaves the colour as it is. */
+    @JvmStatic
+    @BindingAdapter("textColorString")
+    fun setTextColorString(view: TextView, color: String?) {
+        color ?: return
+        view.setTextColor(Color.parseColor(color))
+    }
+
+    /** The view's selected state, which a selectable background (e.g. a shadow) draws. */
+    @JvmStatic
+    @BindingAdapter("shadowSelected")
+    fun setShadowSelected(view: View, selected: Boolean) {
+        view.isSelected = selected
     }
 
     @JvmStatic
@@ -144,7 +169,8 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("showHandAccoutIcon")
-    fun setHandAccountIcon(view: ImageView, name: String) {
+    fun setHandAccountIcon(view: ImageView, name: String?) {
+        name ?: return
 
 
         // Names without an http prefix are drawable resource names. An unknown name resolves to id

@@ -3,7 +3,7 @@ package app.binding
 import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
-import dimen.DimenUtils
+import util.DimenUtils
 import kotlin.math.roundToInt
 
 class RoundOutlineProvider(private val radius: Float, private val view: View) :
@@ -14,7 +14,7 @@ class RoundOutlineProvider(private val radius: Float, private val view: View) :
         val radius = if(radius == -1f) {
             val size = kotlin.math.min(this.view.width, this.view.height)
             size * 0.5f
-        }else DimenUtils.dpToPx(this.view.context, radius.roundToInt()).toFloat()
+        }else DimenUtils.dp2px(this.view.context, radius.roundToInt()).toFloat()
         outline.setRoundRect(0, 0, this.view.width, this.view.height, radius)
     }
 }

@@ -16,13 +16,13 @@ data class HandAccountDescEntity(
     //关联的账单ID
     var accountId: Long? = null,
     //名字
-    var name: String? = null,
+    @JvmField var name: String? = null,
     //文件路径
-    var path: String? = null,
+    @JvmField var path: String? = null,
     //选中状态
-    var selected: Boolean = false,
+    @JvmField var selected: Boolean = false,
     //显示状态
-    var showFlag: Boolean = false,
+    @JvmField var showFlag: Boolean = false,
     //分类图片信息string
     var resJson : String? = null,
     //选中图片id

@@ -62,4 +62,26 @@ public final class ActivityContextHelper
 
         return filePath;
     }
+
+    public static String getFontDir(Context activityContext)
+    {
+        String filePath;
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
+        {
+            filePath = rootDir + "/font";
+        }
+        else
+        {
+            File file = ContextCompat.getExternalFilesDirs(activityContext, Environment.DIRECTORY_DCIM)[0];
+            filePath = file.getAbsolutePath() + File.separator + "diandianshouzhang" + "/font";
+        }
+
+        File file = new File(filePath);
+        if (!file.exists())
+        {
+            file.mkdirs();
+        }
+
+        return filePath;
+    }
 }

@@ -18,7 +18,7 @@ public final class ViewFinder {
      * Caches lookups per id. A missing view is stored as null and looked up again next time. The
      * cast is unchecked, so a wrong T fails at the caller.
      */
-    public final <T extends View> T findView(@IdRes int viewId) {
+    public final <T extends View> T find(@IdRes int viewId) {
         SparseArray<View> views = this.views;
         View view = views.get(viewId);
         if (view == null) {

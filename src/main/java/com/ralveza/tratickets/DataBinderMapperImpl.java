@@ -33,15 +33,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCITYQUERYITEM = 5;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 6;
-
   private static final int LAYOUT_DIALOGBOTTOMDELETECOLLECT = 7;
 
   private static final int LAYOUT_DIALOGCALENDAR = 8;
 
   private static final int LAYOUT_DIALOGDELETEBOOK = 9;
-
-  private static final int LAYOUT_DIALOGLOADINGLAYOUT = 10;
 
   private static final int LAYOUT_DIALOGSORTLAYOUT = 11;
 
@@ -63,25 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCUTOUTIMAGE = 20;
 
-  private static final int LAYOUT_FRAGMENTDAY40MONTHITEM = 21;
-
-  private static final int LAYOUT_FRAGMENTDAY40WEEKITEM = 22;
-
-  private static final int LAYOUT_FRAGMENTGUIDEDETAIL = 23;
-
   private static final int LAYOUT_FRAGMENTHANDACCOUTBOOKDESC = 24;
 
   private static final int LAYOUT_FRAGMENTHOME = 25;
 
-  private static final int LAYOUT_FRAGMENTHOMEDAY15ITEM = 26;
-
-  private static final int LAYOUT_FRAGMENTHOMEDAY15ITEM2 = 27;
-
   private static final int LAYOUT_FRAGMENTHOMEHOURITEM = 28;
-
-  private static final int LAYOUT_FRAGMENTHOMETESTITEM = 29;
-
-  private static final int LAYOUT_FRAGMENTHOMETIPSITEM = 30;
 
   private static final int LAYOUT_FRAGMENTLOOKPHOTO = 31;
 
@@ -105,23 +87,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTVIP = 41;
 
-  private static final int LAYOUT_FRAGMENTWEATHER = 42;
-
-  private static final int LAYOUT_FRAGMENTWEATHERDAY40 = 43;
-
-  private static final int LAYOUT_FRAGMENTWEATHERDAY40ITEM = 44;
-
-  private static final int LAYOUT_ITEMAD = 45;
-
   private static final int LAYOUT_ITEMADDHANDACCOUNTBOOK = 46;
 
   private static final int LAYOUT_ITEMALBUM = 47;
 
-  private static final int LAYOUT_ITEMARTICLE = 48;
-
   private static final int LAYOUT_ITEMBACKDROPLISTVIEW = 49;
-
-  private static final int LAYOUT_ITEMCITY = 50;
 
   private static final int LAYOUT_ITEMCOLLECT = 51;
 
@@ -143,8 +113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMYDIARY = 60;
 
-  private static final int LAYOUT_ITEMNEWS = 61;
-
   private static final int LAYOUT_ITEMPAGEBRUSH = 62;
 
   private static final int LAYOUT_ITEMPASTER = 63;
@@ -163,10 +131,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps resource layout ids from R.layout to the local LAYOUT_ constants, so the switch works on
-   * small fixed ints instead of resource ids. The initial capacity of 69 matches the 69 entries
+   * small fixed ints instead of resource ids. The initial capacity of 53 matches the 53 entries
    * put below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.activity_city, LAYOUT_ACTIVITYCITY);
@@ -174,11 +142,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.activity_city_list, LAYOUT_ACTIVITYCITYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.activity_city_list_item, LAYOUT_ACTIVITYCITYLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.activity_city_query_item, LAYOUT_ACTIVITYCITYQUERYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.dialog_bottom_delete_collect, LAYOUT_DIALOGBOTTOMDELETECOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.dialog_calendar, LAYOUT_DIALOGCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.dialog_delete_book, LAYOUT_DIALOGDELETEBOOK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.dialog_loading_layout, LAYOUT_DIALOGLOADINGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.dialog_sort_layout, LAYOUT_DIALOGSORTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_add_book_page, LAYOUT_FRAGMENTADDBOOKPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_add_hand_accout_book, LAYOUT_FRAGMENTADDHANDACCOUTBOOK);
@@ -189,16 +155,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_brush_manage, LAYOUT_FRAGMENTBRUSHMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_collect, LAYOUT_FRAGMENTCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_cutout_image, LAYOUT_FRAGMENTCUTOUTIMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_day40_month_item, LAYOUT_FRAGMENTDAY40MONTHITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_day40_week_item, LAYOUT_FRAGMENTDAY40WEEKITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_guide_detail, LAYOUT_FRAGMENTGUIDEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_hand_accout_book_desc, LAYOUT_FRAGMENTHANDACCOUTBOOKDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_home_day15_item, LAYOUT_FRAGMENTHOMEDAY15ITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_home_day15_item_2, LAYOUT_FRAGMENTHOMEDAY15ITEM2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_home_hour_item, LAYOUT_FRAGMENTHOMEHOURITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_home_test_item, LAYOUT_FRAGMENTHOMETESTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_home_tips_item, LAYOUT_FRAGMENTHOMETIPSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_look_photo, LAYOUT_FRAGMENTLOOKPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_my_diary, LAYOUT_FRAGMENTMYDIARY);
@@ -210,15 +169,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_train_detail, LAYOUT_FRAGMENTTRAINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_travel_diary, LAYOUT_FRAGMENTTRAVELDIARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_vip, LAYOUT_FRAGMENTVIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_weather, LAYOUT_FRAGMENTWEATHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_weather_day40, LAYOUT_FRAGMENTWEATHERDAY40);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_weather_day40_item, LAYOUT_FRAGMENTWEATHERDAY40ITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_ad, LAYOUT_ITEMAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_add_hand_account_book, LAYOUT_ITEMADDHANDACCOUNTBOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_album, LAYOUT_ITEMALBUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_article, LAYOUT_ITEMARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_backdrop_listview, LAYOUT_ITEMBACKDROPLISTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_city, LAYOUT_ITEMCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_collect, LAYOUT_ITEMCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_font_color, LAYOUT_ITEMFONTCOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_font_gridview, LAYOUT_ITEMFONTGRIDVIEW);
@@ -229,7 +182,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_hot_city, LAYOUT_ITEMHOTCITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_market_backdrop, LAYOUT_ITEMMARKETBACKDROP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_my_diary, LAYOUT_ITEMMYDIARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_news, LAYOUT_ITEMNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_page_brush, LAYOUT_ITEMPAGEBRUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_paster, LAYOUT_ITEMPASTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.item_paster_desc_listview, LAYOUT_ITEMPASTERDESCLISTVIEW);
@@ -291,12 +243,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_city_query_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMAIN: {
-          if ("layout/activity_main_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.ActivityMainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
         case  LAYOUT_DIALOGBOTTOMDELETECOLLECT: {
           if ("layout/dialog_bottom_delete_collect_0".equals(tag)) {
             return new com.ralveza.tratickets.databinding.DialogBottomDeleteCollectBindingImpl(component, view);
@@ -314,12 +260,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralveza.tratickets.databinding.DialogDeleteBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_delete_book is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGLOADINGLAYOUT: {
-          if ("layout/dialog_loading_layout_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.DialogLoadingLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_loading_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSORTLAYOUT: {
           if ("layout/dialog_sort_layout_0".equals(tag)) {
@@ -381,24 +321,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_cutout_image is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTDAY40MONTHITEM: {
-          if ("layout/fragment_day40_month_item_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.FragmentDay40MonthItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_day40_month_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDAY40WEEKITEM: {
-          if ("layout/fragment_day40_week_item_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.FragmentDay40WeekItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_day40_week_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTGUIDEDETAIL: {
-          if ("layout/fragment_guide_detail_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.FragmentGuideDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_guide_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTHANDACCOUTBOOKDESC: {
           if ("layout/fragment_hand_accout_book_desc_0".equals(tag)) {
             return new com.ralveza.tratickets.databinding.FragmentHandAccoutBookDescBindingImpl(component, view);
@@ -411,37 +333,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTHOMEDAY15ITEM: {
-          if ("layout/fragment_home_day15_item_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.FragmentHomeDay15ItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_day15_item is invalid. Received: " + tag);
-        }
         // The layout name ends in "_2", so the tag has both suffixes, "_2_0". Only the final "_0"
         // comes from the tag format.
-        case  LAYOUT_FRAGMENTHOMEDAY15ITEM2: {
-          if ("layout/fragment_home_day15_item_2_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.FragmentHomeDay15Item2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_day15_item_2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTHOMEHOURITEM: {
           if ("layout/fragment_home_hour_item_0".equals(tag)) {
             return new com.ralveza.tratickets.databinding.FragmentHomeHourItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home_hour_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHOMETESTITEM: {
-          if ("layout/fragment_home_test_item_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.FragmentHomeTestItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_test_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTHOMETIPSITEM: {
-          if ("layout/fragment_home_tips_item_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.FragmentHomeTipsItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_home_tips_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOOKPHOTO: {
           if ("layout/fragment_look_photo_0".equals(tag)) {
@@ -509,30 +407,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTWEATHER: {
-          if ("layout/fragment_weather_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.FragmentWeatherBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_weather is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWEATHERDAY40: {
-          if ("layout/fragment_weather_day40_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.FragmentWeatherDay40BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_weather_day40 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTWEATHERDAY40ITEM: {
-          if ("layout/fragment_weather_day40_item_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.FragmentWeatherDay40ItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_weather_day40_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMAD: {
-          if ("layout/item_ad_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.ItemAdBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_ad is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMADDHANDACCOUNTBOOK: {
           if ("layout/item_add_hand_account_book_0".equals(tag)) {
             return new com.ralveza.tratickets.databinding.ItemAddHandAccountBookBindingImpl(component, view);
@@ -545,23 +419,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_album is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMARTICLE: {
-          if ("layout/item_article_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.ItemArticleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_article is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMBACKDROPLISTVIEW: {
           if ("layout/item_backdrop_listview_0".equals(tag)) {
             return new com.ralveza.tratickets.databinding.ItemBackdropListviewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_backdrop_listview is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCITY: {
-          if ("layout/item_city_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.ItemCityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCOLLECT: {
           if ("layout/item_collect_0".equals(tag)) {
@@ -622,12 +484,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralveza.tratickets.databinding.ItemMyDiaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_diary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNEWS: {
-          if ("layout/item_news_0".equals(tag)) {
-            return new com.ralveza.tratickets.databinding.ItemNewsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPAGEBRUSH: {
           if ("layout/item_page_brush_0".equals(tag)) {
@@ -725,17 +581,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 8 matches the eight mappers added below. Each entry is a fresh instance
+    // The capacity of 1 matches the one mapper added below. Each entry is a fresh instance
     // created on every call.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
-    result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
-    result.add(new com.rainy.dialog.DataBinderMapperImpl());
     return result;
   }
 
@@ -763,10 +612,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse of the tag check in getDataBinder: it maps a root tag string to its R.layout id. The
-   * initial capacity of 69 matches one entry per layout constant.
+   * initial capacity of 53 matches one entry per layout constant.
    */
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
 
     static {
       sKeys.put("layout/activity_city_0", com.ralveza.tratickets.R.layout.activity_city);
@@ -774,11 +623,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_city_list_0", com.ralveza.tratickets.R.layout.activity_city_list);
       sKeys.put("layout/activity_city_list_item_0", com.ralveza.tratickets.R.layout.activity_city_list_item);
       sKeys.put("layout/activity_city_query_item_0", com.ralveza.tratickets.R.layout.activity_city_query_item);
-      sKeys.put("layout/activity_main_0", com.ralveza.tratickets.R.layout.activity_main);
       sKeys.put("layout/dialog_bottom_delete_collect_0", com.ralveza.tratickets.R.layout.dialog_bottom_delete_collect);
       sKeys.put("layout/dialog_calendar_0", com.ralveza.tratickets.R.layout.dialog_calendar);
       sKeys.put("layout/dialog_delete_book_0", com.ralveza.tratickets.R.layout.dialog_delete_book);
-      sKeys.put("layout/dialog_loading_layout_0", com.ralveza.tratickets.R.layout.dialog_loading_layout);
       sKeys.put("layout/dialog_sort_layout_0", com.ralveza.tratickets.R.layout.dialog_sort_layout);
       sKeys.put("layout/fragment_add_book_page_0", com.ralveza.tratickets.R.layout.fragment_add_book_page);
       sKeys.put("layout/fragment_add_hand_accout_book_0", com.ralveza.tratickets.R.layout.fragment_add_hand_accout_book);
@@ -789,16 +636,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_brush_manage_0", com.ralveza.tratickets.R.layout.fragment_brush_manage);
       sKeys.put("layout/fragment_collect_0", com.ralveza.tratickets.R.layout.fragment_collect);
       sKeys.put("layout/fragment_cutout_image_0", com.ralveza.tratickets.R.layout.fragment_cutout_image);
-      sKeys.put("layout/fragment_day40_month_item_0", com.ralveza.tratickets.R.layout.fragment_day40_month_item);
-      sKeys.put("layout/fragment_day40_week_item_0", com.ralveza.tratickets.R.layout.fragment_day40_week_item);
-      sKeys.put("layout/fragment_guide_detail_0", com.ralveza.tratickets.R.layout.fragment_guide_detail);
       sKeys.put("layout/fragment_hand_accout_book_desc_0", com.ralveza.tratickets.R.layout.fragment_hand_accout_book_desc);
       sKeys.put("layout/fragment_home_0", com.ralveza.tratickets.R.layout.fragment_home);
-      sKeys.put("layout/fragment_home_day15_item_0", com.ralveza.tratickets.R.layout.fragment_home_day15_item);
-      sKeys.put("layout/fragment_home_day15_item_2_0", com.ralveza.tratickets.R.layout.fragment_home_day15_item_2);
       sKeys.put("layout/fragment_home_hour_item_0", com.ralveza.tratickets.R.layout.fragment_home_hour_item);
-      sKeys.put("layout/fragment_home_test_item_0", com.ralveza.tratickets.R.layout.fragment_home_test_item);
-      sKeys.put("layout/fragment_home_tips_item_0", com.ralveza.tratickets.R.layout.fragment_home_tips_item);
       sKeys.put("layout/fragment_look_photo_0", com.ralveza.tratickets.R.layout.fragment_look_photo);
       sKeys.put("layout/fragment_mine_0", com.ralveza.tratickets.R.layout.fragment_mine);
       sKeys.put("layout/fragment_my_diary_0", com.ralveza.tratickets.R.layout.fragment_my_diary);
@@ -810,15 +650,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_train_detail_0", com.ralveza.tratickets.R.layout.fragment_train_detail);
       sKeys.put("layout/fragment_travel_diary_0", com.ralveza.tratickets.R.layout.fragment_travel_diary);
       sKeys.put("layout/fragment_vip_0", com.ralveza.tratickets.R.layout.fragment_vip);
-      sKeys.put("layout/fragment_weather_0", com.ralveza.tratickets.R.layout.fragment_weather);
-      sKeys.put("layout/fragment_weather_day40_0", com.ralveza.tratickets.R.layout.fragment_weather_day40);
-      sKeys.put("layout/fragment_weather_day40_item_0", com.ralveza.tratickets.R.layout.fragment_weather_day40_item);
-      sKeys.put("layout/item_ad_0", com.ralveza.tratickets.R.layout.item_ad);
       sKeys.put("layout/item_add_hand_account_book_0", com.ralveza.tratickets.R.layout.item_add_hand_account_book);
       sKeys.put("layout/item_album_0", com.ralveza.tratickets.R.layout.item_album);
-      sKeys.put("layout/item_article_0", com.ralveza.tratickets.R.layout.item_article);
       sKeys.put("layout/item_backdrop_listview_0", com.ralveza.tratickets.R.layout.item_backdrop_listview);
-      sKeys.put("layout/item_city_0", com.ralveza.tratickets.R.layout.item_city);
       sKeys.put("layout/item_collect_0", com.ralveza.tratickets.R.layout.item_collect);
       sKeys.put("layout/item_font_color_0", com.ralveza.tratickets.R.layout.item_font_color);
       sKeys.put("layout/item_font_gridview_0", com.ralveza.tratickets.R.layout.item_font_gridview);
@@ -829,7 +663,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_hot_city_0", com.ralveza.tratickets.R.layout.item_hot_city);
       sKeys.put("layout/item_market_backdrop_0", com.ralveza.tratickets.R.layout.item_market_backdrop);
       sKeys.put("layout/item_my_diary_0", com.ralveza.tratickets.R.layout.item_my_diary);
-      sKeys.put("layout/item_news_0", com.ralveza.tratickets.R.layout.item_news);
       sKeys.put("layout/item_page_brush_0", com.ralveza.tratickets.R.layout.item_page_brush);
       sKeys.put("layout/item_paster_0", com.ralveza.tratickets.R.layout.item_paster);
       sKeys.put("layout/item_paster_desc_listview_0", com.ralveza.tratickets.R.layout.item_paster_desc_listview);

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import adapter.ItemClickCallback
-import bus.EventHub
+import listener.ItemClickCallback
+import org.greenrobot.eventbus.EventBus
 import app.event.EditBPTextModelEvent
 import app.logger.Logger
 import model.BookPageImageModel
@@ -85,7 +85,7 @@ class UiActionListener(
                     // see both together.
                     fragment.viewModel.pageModel.value?.type = 2
                     val model: BookPageImageModel? = fragment.viewModel.pageModel.value
-                    EventHub.getInstance().post(model?.let { EditBPTextModelEvent(it) })
+                    EventBus.getDefault().post(model?.let { EditBPTextModelEvent(it) })
                     fragment.activity?.finish()
                 }
             }

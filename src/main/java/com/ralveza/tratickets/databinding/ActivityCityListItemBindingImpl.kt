@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import adapter.ViewBindingAdapters
 import app.binding.BindingAdapters
 import com.ralveza.tratickets.data.bean.Region
 import com.ralveza.tratickets.data.net.response.Hour24
@@ -179,7 +178,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
         }
         if (dirtyFlags and 0x5L != 0L) {
             image.setImageResource(viewModelIcon2Ex)
-            ViewBindingAdapters.setLocalState(ivLocation, viewModelLocal)
+            BindingAdapters.setGone(ivLocation, viewModelLocal)
             TextViewBindingAdapter.setText(mboundView4, viewModelTempEx)
             TextViewBindingAdapter.setText(tvName, viewModelName)
             // Passing null as the end drawable also clears the marker when a recycled row is
@@ -190,10 +189,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
             ivDel.visibility = ivDelVisibility
         }
         if (dirtyFlags and 0x4L != 0L) {
-            BindingAdapters.setRoundedCorners(
-                10f,
-                mboundView0
-            )
+            BindingAdapters.run { mboundView0.setRoundedCorners(10f) }
         }
     }
 

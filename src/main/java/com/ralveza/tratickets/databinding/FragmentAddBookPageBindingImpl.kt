@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.CommonBindingAdapter
+import app.binding.BindingAdapters
 import callback.ViewClickListener
 import com.welsalia.base.util.FragmentStarter
 import com.welsalia.common.CommonUtils
@@ -52,8 +52,7 @@ import permissions.PermissionBuilder
 import permissions.PermissionChecker
 import sticker.BitmapSticker
 import sticker.TextSticker
-import toast.ToastUtil
-import widgetadapter.WidgetBindingAdapter
+import app.prefs.ToastUtils
 import java.util.ArrayList
 import java.util.Collections
 
@@ -696,63 +695,63 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			showMenu = false
 		}
 		if (dirtyFlags and 784 != 0L) {
-			CommonBindingAdapter.bindVisible(this.headerLayout, showHeaderLayout)
-			WidgetBindingAdapter.bindShown(this.layoutBrush, isBrushLayout)
+			BindingAdapters.setGone(this.headerLayout, showHeaderLayout)
+			BindingAdapters.setGone(this.layoutBrush, isBrushLayout)
 		}
 		if (menuFlags != 0L) {
-			CommonBindingAdapter.bindVisible(this.layoutMenu, showMenu)
+			BindingAdapters.setGone(this.layoutMenu, showMenu)
 		}
 		if (dirtyFlags and 832 != 0L) {
-			WidgetBindingAdapter.bindShown(this.layoutRotate, showAngleFlag)
+			BindingAdapters.setGone(this.layoutRotate, showAngleFlag)
 		}
 		// 640 is 128|512. Listeners are re-attached only for a new page or a full rebind. With a
 		// null page they are all attached as null.
 		if (dirtyFlags and 640 != 0L) {
-			CommonBindingAdapter.bindClick(this.mboundView10, mPageOnClickBackOneAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView11, mPageOnClickLevelAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView12, mPageOnClickRotateAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView13, mPageOnClickCopyStickerAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView14, mPageOnClickMirrorImageAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView15, mPageOnClickEditTextAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView16, mPageMinusPageAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView19, mPageOnClickZdAttrAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView20, mPageOnClickUpAttrAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView21, mPageOnClickDownAttrAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView22, mPageOnClickZdiAttrAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView24, mPageOnClickHorizontalRotateAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView25, mPageOnClickVerticalRotateAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView26, mPageOnClickRight45RotateAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView27, mPageOnClickCustomRotateAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView3, mPageClickPasterAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView31, mPageOnClickUndoAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView32, mPageOnClickCleanAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView33, mPageOnClickSureAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView4, mPageClickBackdropAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView5, mPageClickBrushManageAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView6, mPageClickAddTextAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView7, mPageClickAlbumAndroidViewViewOnClickListener)
-			CommonBindingAdapter.bindClick(this.mboundView8, mPageOnClickCutoutAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView10, mPageOnClickBackOneAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView11, mPageOnClickLevelAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView12, mPageOnClickRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView13, mPageOnClickCopyStickerAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView14, mPageOnClickMirrorImageAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView15, mPageOnClickEditTextAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView16, mPageMinusPageAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView19, mPageOnClickZdAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView20, mPageOnClickUpAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView21, mPageOnClickDownAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView22, mPageOnClickZdiAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView24, mPageOnClickHorizontalRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView25, mPageOnClickVerticalRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView26, mPageOnClickRight45RotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView27, mPageOnClickCustomRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView3, mPageClickPasterAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView31, mPageOnClickUndoAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView32, mPageOnClickCleanAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView33, mPageOnClickSureAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView4, mPageClickBackdropAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView5, mPageClickBrushManageAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView6, mPageClickAddTextAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView7, mPageClickAlbumAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView8, mPageOnClickCutoutAndroidViewViewOnClickListener)
 		}
 		if (dirtyFlags and 800 != 0L) {
-			WidgetBindingAdapter.bindShown(this.mboundView14, notTextTickerFlag)
-			WidgetBindingAdapter.bindShown(this.mboundView15, isTextTickerFlag)
+			BindingAdapters.setGone(this.mboundView14, notTextTickerFlag)
+			BindingAdapters.setGone(this.mboundView15, isTextTickerFlag)
 		}
 		// mCallback6 never changes, so it is bound only on a full rebind (512).
 		if (dirtyFlags and 512 != 0L) {
-			CommonBindingAdapter.bindClick(this.mboundView17, this.mCallback6)
+			BindingAdapters.setOnClick(this.mboundView17, this.mCallback6)
 		}
 		if (dirtyFlags and 772 != 0L) {
-			WidgetBindingAdapter.bindShown(this.mboundView18, showLevelFlag)
+			BindingAdapters.setGone(this.mboundView18, showLevelFlag)
 		}
 		if (dirtyFlags and 776 != 0L) {
-			WidgetBindingAdapter.bindShown(this.mboundView28, showRotateFlag)
+			BindingAdapters.setGone(this.mboundView28, showRotateFlag)
 		}
 		if (dirtyFlags and 770 != 0L) {
 			TextViewBindingAdapter.setText(this.mboundView29, currAngleText)
 		}
 		// 769 is 512|256|1.
 		if (dirtyFlags and 769 != 0L) {
-			CommonBindingAdapter.bindVisible(this.mboundView9, showModuleFlag)
+			BindingAdapters.setGone(this.mboundView9, showModuleFlag)
 		}
 	}
 
@@ -1210,7 +1209,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				starter.putExtra("intent_brush_id", id)
 				FragmentStarter.start(starter, BrushManageFragment::class.java)
 			} else {
-				ToastUtil.show(fragment.requireActivity(), "资源ID丢失,请重试~")
+				ToastUtils.show(fragment.requireActivity(), "资源ID丢失,请重试~")
 				fragment.activity?.finish()
 			}
 		}
@@ -1296,7 +1295,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				starter.putExtra("intent_paster_id", id)
 				FragmentStarter.start(starter, PasterListFragment::class.java)
 			} else {
-				ToastUtil.show(fragment.requireActivity(), "资源ID丢失,请重试~")
+				ToastUtils.show(fragment.requireActivity(), "资源ID丢失,请重试~")
 				fragment.activity?.finish()
 			}
 		}

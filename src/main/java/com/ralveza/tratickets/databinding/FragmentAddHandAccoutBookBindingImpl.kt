@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import adapter.ViewBindingAdapters
 import app.binding.BindingAdapters
-import callback.OnClickListener
+import callback.ViewClickListener
 import com.rainy.dialog.DialogClickListener
 import com.rainy.dialog.DialogFactory
 import com.ralveza.tratickets.R
@@ -27,7 +26,7 @@ import com.ralveza.tratickets.utils.EditBookNameDialog
 import com.ralveza.tratickets.widget.HeaderLayout
 
 class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
-        OnClickListener.ClickCallback {
+        ViewClickListener.Listener {
     constructor(bindingComponent: DataBindingComponent?, root: View?) : this(
         bindingComponent,
         root,
@@ -62,7 +61,7 @@ class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
         tvEditName.tag = null
         setRootTag(root_)
         // listeners
-        mCallback11 = OnClickListener(this, 1)
+        mCallback11 = ViewClickListener(this, 1)
         invalidateAll()
     }
 
@@ -210,13 +209,13 @@ class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
             TextViewBindingAdapter.setText(mboundView5, viewModelOResItemModelName)
         }
         if (pageFlags != 0L) {
-            ViewBindingAdapters.setClickListener(
+            BindingAdapters.setOnClick(
                 mboundView3,
                 onClickPageOnClickEditNameAndroidViewViewOnClickListener
             )
         }
         if (dirtyFlags and 0x10L != 0L) {
-            ViewBindingAdapters.setClickListener(mboundView6, mCallback11)
+            BindingAdapters.setOnClick(mboundView6, mCallback11)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             TextViewBindingAdapter.setText(tvEditName, viewModelOEditHAccountNameValue)

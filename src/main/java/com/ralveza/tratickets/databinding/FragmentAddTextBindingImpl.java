@@ -135,7 +135,7 @@ public class FragmentAddTextBindingImpl extends FragmentAddTextBinding {
             if(viewModel != null){
                  // initialText is read once per pass, not observed; later changes to it do not
                  // show until viewModel is set again or everything is invalidated.
-                 viewModelInitialTextGet = viewModel.initialText;
+                 viewModelInitialTextGet = viewModel.getInitialText();
             }
     }
     if ((dirtyFlags & 0x6L) != 0) {

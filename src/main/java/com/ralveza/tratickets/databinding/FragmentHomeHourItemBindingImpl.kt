@@ -4,9 +4,8 @@ import android.graphics.Color
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import binding.CommonBindingAdapter
+import app.binding.BindingAdapters
 import com.ralveza.tratickets.data.net.response.Hour24
-import viewext.RadiusBindingAdapter
 
 /**
  * Binds one hourly forecast item from a Hour24 to seven views. Bit 0x1 marks a new view model and
@@ -184,7 +183,7 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
         // model still resets every view.
         if ((dirtyFlags and 0x3L) != 0L) {
 
-            CommonBindingAdapter.setShadowSelected(this.shadowLayout, isSelected)
+            BindingAdapters.setShadowSelected(this.shadowLayout, isSelected)
             // the background accepts either a color string or a color int
             val bgColorRes: Any = ViewModelBgColor!!
             // The colour here is always one of the two hex strings chosen above, so the String
@@ -194,22 +193,22 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
             } else if (bgColorRes is Int) {
                 this.bgLayout.setBackgroundColor(bgColorRes)
             }
-            CommonBindingAdapter.setTextColorString(this.timeView, ViewModelTextColor)
+            BindingAdapters.setTextColorString(this.timeView, ViewModelTextColor)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView,
                         ViewModelTimeEx)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView,
                         ViewModelText)
-            CommonBindingAdapter.setTextColorString(this.textView, ViewModelTextColor)
+            BindingAdapters.setTextColorString(this.textView, ViewModelTextColor)
             this.iconView.setImageResource(ViewModelIcon)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tempView,
                     StringtemplateC)
-            CommonBindingAdapter.setTextColorString(this.tempView, ViewModelTextColor)
+            BindingAdapters.setTextColorString(this.tempView, ViewModelTextColor)
         }
         // The 10f radius is constant, so it is applied only on a full refresh and is skipped when
         // just the item changes.
         if ((dirtyFlags and 0x2L) != 0L) {
 
-            RadiusBindingAdapter.setRadius(10f, this.bgLayout)
+            BindingAdapters.run { bgLayout.setRoundedCorners(10f) }
         }
     }
 

@@ -3,7 +3,7 @@ package com.ralveza.tratickets.databinding
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import binding.CommonBindingAdapter
+import app.binding.BindingAdapters
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.module.traveldiary.LookPhotoFragment
 
@@ -182,10 +182,10 @@ class FragmentLookPhotoBindingImpl : com.ralveza.tratickets.databinding.Fragment
         // The click handlers are rebound for either bit, so a full refresh also restores them.
         if ((dirtyFlags and 0x3L) != 0L) {
 
-            CommonBindingAdapter.bindClick(this.copyView, Page1Copy)
-            CommonBindingAdapter.bindClick(this.deleteView, Page1DeleteCopy)
-            CommonBindingAdapter.bindClick(this.savePhotoView, Page1SavePhotoCopy)
-            CommonBindingAdapter.bindClick(this.editView, Page1EditCopy)
+            BindingAdapters.setOnClick(this.copyView, Page1Copy)
+            BindingAdapters.setOnClick(this.deleteView, Page1DeleteCopy)
+            BindingAdapters.setOnClick(this.savePhotoView, Page1SavePhotoCopy)
+            BindingAdapters.setOnClick(this.editView, Page1EditCopy)
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import binding.BindingAdapters
+import app.binding.BindingAdapters
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.util.AccountUtil
@@ -272,9 +272,9 @@ class FragmentMineBindingImpl private constructor(
         // Visibility of the account rows depends only on AccountUtil, not on any bound variable,
         // so it is applied only on a full invalidation.
         if (dirtyFlags and 0x8L != 0L) {
-            BindingAdapters.setVisible(boundView1, !AccountUtil.isAccountHidden())
-            BindingAdapters.setVisible(boundView15, !AccountUtil.isAccountHidden())
-            BindingAdapters.setVisible(boundView5, !AccountUtil.isAccountHidden())
+            BindingAdapters.setGone(boundView1, !AccountUtil.isAccountHidden())
+            BindingAdapters.setGone(boundView15, !AccountUtil.isAccountHidden())
+            BindingAdapters.setGone(boundView5, !AccountUtil.isAccountHidden())
         }
         if (dirtyFlags and 0xaL != 0L) {
             BindingAdapters.setOnClick(boundView13, pobjectOnclickPolicy)
@@ -299,7 +299,7 @@ class FragmentMineBindingImpl private constructor(
             TextViewBindingAdapter.setText(boundView7, vipTxtHint)
             // The VIP entry view is shown only to users who are not VIP, including when no user is
             // set.
-            BindingAdapters.setVisible(boundView8, notVip)
+            BindingAdapters.setGone(boundView8, notVip)
         }
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.concurrent.futures.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +21,7 @@ import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 import com.ralveza.tratickets.BR;
 
-import ext.SimpleExtKt;
+import app.binding.BindingAdapters;
 
 /**
  * Binds one GoodInfoWrap to the item. The wrap's select flag drives the colors and background, and
@@ -240,7 +239,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
                 viewModelGoodInfoBottomCopy = viewModelGoodInfo.getBottomCopy();
             }
 
-            viewModelGoodInfoNameViewModelGoodInfoNameEmptyJavaLangString = a_2.c(viewModelGoodInfoName, "");
+            viewModelGoodInfoNameViewModelGoodInfoNameEmptyJavaLangString = viewModelGoodInfoName + "";
             // read ("") + (viewModel.goodInfo.realPrice)
             viewModelRealPriceEmptyJavaLangString = "" + viewModelGoodInfoRealPrice1;
             // read viewModel.goodInfo.angleCopy != ""
@@ -258,9 +257,9 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             this.tvText.setTextColor(viewModelSelectViewColor8A8681ViewColor000000);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            SimpleExtKt.setGone(this.mboundView2, viewModelGoodInfoRealPriceEmptyJavaLangString000000);
+            BindingAdapters.setGone(this.mboundView2, viewModelGoodInfoRealPriceEmptyJavaLangString000000);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelGoodInfoBottomCopy);
-            SimpleExtKt.setGone(this.mboundView6, viewModelGoodInfoAngleCopyViewModelGoodInfoAngleCopyEmptyJavaLangString);
+            BindingAdapters.setGone(this.mboundView6, viewModelGoodInfoAngleCopyViewModelGoodInfoAngleCopyEmptyJavaLangString);
             TextViewBindingAdapter.setText(this.orginPrice, viewModelRealPriceEmptyJavaLangString);
             TextViewBindingAdapter.setText(this.tvText, viewModelGoodInfoNameViewModelGoodInfoNameEmptyJavaLangString);
         }

@@ -20,7 +20,7 @@ import com.ralveza.tratickets.BR;
 
 import app.entity.HandAccountDescEntity;
 
-import image.NetImage;
+import app.binding.BindingAdapters;
 
 /**
  * Binds a HandAccountDescEntity by reading its fields directly. The entity is not observed, so
@@ -172,12 +172,12 @@ public class ItemHandAccountBookDescBindingImpl extends ItemHandAccountBookDescB
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            // path goes straight to NetImage.loadUrl, and it is null when the view model is null.
-            NetImage.loadUrl(this.mboundView1, viewModelSelectedPath);
+            // path goes straight to BindingAdapters.loadImage, and it is null when the view model is null.
+            BindingAdapters.loadImage(this.mboundView1, viewModelSelectedPath);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, ViewModelSelectedGetDrawableMboundView2ContextDrawableSelectViewModelSelectGetDrawableMboundView2ContextDrawableSelect);
-            // showFlag is passed to NetImage.setGone for the same ImageView that has just received
+            // showFlag is passed to BindingAdapters.setGone for the same ImageView that has just received
             // the selection drawable.
-            NetImage.setGone(this.mboundView2, viewModelSelected2);
+            BindingAdapters.setGone(this.mboundView2, viewModelSelected2);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelSelectedName);
         }
     }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.concurrent.futures.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -133,7 +132,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
             }
 
             // read ((viewModel.departureCity) + ("-")) + (viewModel.arrivalCity)
-            viewModelDepartureCityViewModelArrivalCity1 = a_2.c(a_2.c(viewModelDepartureCity, "-"), viewModelArrivalCity1);
+            viewModelDepartureCityViewModelArrivalCity1 = viewModelDepartureCity + "-" + viewModelArrivalCity1;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -20,7 +20,7 @@ import com.ralveza.tratickets.R;
 
 import java.lang.reflect.Field;
 
-import ui.ViewFinder;
+import app.media.ViewFinder;
 
 /**
  * Base for the app's dialogs: subclasses supply a layout id and bind views, and this class applies

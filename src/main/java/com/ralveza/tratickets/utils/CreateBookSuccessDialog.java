@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.ralveza.tratickets.R;
 
-import ui.ViewFinder;
+import app.media.ViewFinder;
 import util.StringUtils;
 
 public class CreateBookSuccessDialog extends BaseDialog {

@@ -5,17 +5,14 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.welsalia.base.arch.g_2;
-import com.welsalia.base.arch.h_2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.ralveza.tratickets.R;
 
 import app.entity.MyDiaryEntity;
 
-import p4.e_2;
-
-import ui.ViewFinder;
+import app.media.ClickHandler;
+import app.media.ViewFinder;
 import util.StringUtils;
 
 /**
@@ -85,11 +82,21 @@ public class EditBookDescNameDialog extends BaseDialog {
         confirmButton = (QMUIRoundButton) finder.find(R.id.btn_save);
 
         // Click handlers get this dialog so they can read nameInput and accountInfo.
-        confirmLayout.setOnClickListener(new e_2(this));
+        confirmLayout.setOnClickListener(new ClickHandler(this));
 
-        cancelButton.setOnClickListener(new g_2(this, 1));
+        cancelButton.setOnClickListener(v -> {
+            if (bookNameListener != null) {
+                bookNameListener.onCancel();
+            }
+            dismiss();
+        });
 
-        confirmButton.setOnClickListener(new h_2(this, 1));
+        confirmButton.setOnClickListener(v -> {
+            if (bookNameListener != null) {
+                bookNameListener.onConfirm(nameInput.getText().toString().trim(), accountInfo);
+            }
+            dismiss();
+        });
 
     }
 

@@ -5,9 +5,9 @@ import android.widget.EditText;
 
 import com.ralveza.tratickets.R;
 
-import toast.ToastUtils;
+import app.prefs.ToastUtils;
 
-import ui.ViewFinder;
+import app.media.ViewFinder;
 import util.StringUtils;
 
 public class EditBookNameDialog extends BaseDialog {

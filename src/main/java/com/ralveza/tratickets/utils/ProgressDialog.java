@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.ralveza.tratickets.R;
 
-import ui.ViewFinder;
+import app.media.ViewFinder;
 import util.StringUtils;
 
 public class ProgressDialog extends BaseDialog {
@@ -23,7 +23,7 @@ public class ProgressDialog extends BaseDialog {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_progress;
+        return R.layout.dialog_progress_layout;
     }
 
     @Override

@@ -3,11 +3,10 @@ package com.ralveza.tratickets.utils;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.welsalia.base.arch.a_2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.ralveza.tratickets.R;
 
-import ui.ViewFinder;
+import app.media.ViewFinder;
 import util.StringUtils;
 
 public class TwoBtnDialog extends BaseDialog {
@@ -22,7 +21,7 @@ public class TwoBtnDialog extends BaseDialog {
 
     @Override
     public final int getLayoutId() {
-        return R.layout.dialog_two_btn;
+        return R.layout.dialog_common_twobtn;
     }
 
     @Override
@@ -57,9 +56,8 @@ public class TwoBtnDialog extends BaseDialog {
         }
 
 
-        // Only the right button uses the caller's clickListener; the left one gets its own handler
-        // built from this dialog.
-        leftButton.setOnClickListener(new a_2(this, 2));
+        // Only the right button uses the caller's clickListener; the left one closes the dialog.
+        leftButton.setOnClickListener(v -> dismiss());
 
         rightButton.setOnClickListener(clickListener);
 

@@ -2,11 +2,10 @@ package com.ralveza.tratickets.utils;
 
 import android.widget.ImageView;
 
-import com.welsalia.base.arch.d_2;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.ralveza.tratickets.R;
 
-import ui.ViewFinder;
+import app.media.ViewFinder;
 
 public class UnlockVipDialog extends BaseDialog {
 
@@ -32,7 +31,7 @@ public class UnlockVipDialog extends BaseDialog {
         closeButton.setOnClickListener(clickListener);
         unlockButton.setOnClickListener(clickListener);
 
-        // The icon gets its own handler built from this dialog instead of clickListener.
-        vipImage.setOnClickListener(new d_2(this, 1));
+        // The icon closes the dialog instead of going to clickListener.
+        vipImage.setOnClickListener(v -> dismiss());
     }
 }

@@ -34,8 +34,8 @@ class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
         request = builder.build()
         var response = chain.proceed(request).newBuilder().build()
 
-        Logger.addTag("OkHttp.AES")
-        Logger.v("~~~ ${response.code} ~ ${response.request.url}")
+        Logger.broadcaster.setTag("OkHttp.AES")
+        Logger.broadcaster.logVerbose("~~~ ${response.code} ~ ${response.request.url}")
 
         if (response.isSuccessful) {
             response.body?.apply {
@@ -53,8 +53,8 @@ class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
                     moshi.adapter<Resp<Encrypted>>().fromJson(bodyStr)?.data?.let {
                         val decryptStr = decrypt(it.content, it.iv)
                         val bodyStr2 = bodyStr.replace(Regex("(?<=:)\\{[\\s\\S]*?\\}"), decryptStr)
-                        Logger.addTag("OkHttp.AES")
-                        Logger.v("~~~ ${response.request.url}\n${bodyStr2}\n~~~~~~~~~~~~~~~~~~~~")
+                        Logger.broadcaster.setTag("OkHttp.AES")
+                        Logger.broadcaster.logVerbose("~~~ ${response.request.url}\n${bodyStr2}\n~~~~~~~~~~~~~~~~~~~~")
                         response.newBuilder()
                             .body(bodyStr2.toResponseBody())
                             .build()

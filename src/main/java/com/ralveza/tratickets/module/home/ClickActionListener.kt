@@ -45,13 +45,13 @@ class ClickActionListener(
 
             // Clicks from any other view id are ignored and leave the dialog open.
             when (v.id) {
-                R.id.vip_btn -> {
+                R.id.btn_right -> {
                     FragmentStarter(fragment).launch(VipFragment::class.java)
                     currentDialog.dismiss()
                     fragment.activity?.finish()
                 }
 
-                R.id.brush_btn -> {
+                R.id.btn_left -> {
                     fragment.sendBrushEvent(selectTime)
                     fragment.activity?.finish()
                     currentDialog.dismiss()

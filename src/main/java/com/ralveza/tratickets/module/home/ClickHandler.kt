@@ -1,6 +1,6 @@
 package com.ralveza.tratickets.module.home
 
-import adapter.ItemClickCallback
+import listener.ItemClickCallback
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralveza.tratickets.data.bean.Region
@@ -15,7 +15,7 @@ import com.ralveza.tratickets.module.weather.RegionRepository
 class ClickHandler(
     private val owner: Any,
     private val viewType: Int
-) : ItemClickCallback {
+) : ItemClickCallback<Any> {
  
     override fun onItemClick(
             view: View,

@@ -8,7 +8,7 @@ import com.ralveza.tratickets.module.traveldiary.CutoutImageFragment
 import com.ralveza.tratickets.utils.ProgressDialog
 import com.ralveza.tratickets.widget.HeaderLayout
 import app.event.EditBPImageModelEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import model.BookPageImageModel
@@ -31,12 +31,12 @@ class CalendarOrderListener(val target: Any) : CalendarListAdapter.OnCalendarOrd
             target as CutoutImageFragment
         // With an image URL already present it is sent at once; otherwise a progress dialog is
         // shown while the cutout work runs in the fragment's lifecycle scope.
-        if (StringUtils.isValid(vm.viewModel.imageUrl.value)) {
+        if (StringUtils.isNotEmpty(vm.viewModel.imageUrl.value)) {
 
             val model = BookPageImageModel()
             model.url = vm.viewModel.imageUrl.value
             model.type = 1
-            EventBus.getInstance().post(EditBPImageModelEvent(model))
+            EventBus.getDefault().post(EditBPImageModelEvent(model))
             vm.activity?.finish()
 
         } else {

@@ -9,7 +9,7 @@ import com.ralveza.tratickets.module.mine.vip.VipFragment
 import com.ralveza.tratickets.module.traveldiary.PasterListFragment
 import com.ralveza.tratickets.utils.UnlockVipDialog
 import app.event.EditBPImageModelEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 import model.BookPageImageModel
@@ -54,12 +54,12 @@ class DialogClickListener(
                 val unLockVipDialog = listener as UnlockVipDialog
                 // Any other view id does nothing, and the dialog stays open.
                 when (v!!.id) {
-                    R.id.tvLookAd -> {
+                    R.id.btn_left -> {
 
                         val model = BookPageImageModel()
                         model.url = resourcesModel.url
                         model.type = 1
-                        EventBus.getInstance().post(
+                        EventBus.getDefault().post(
                             EditBPImageModelEvent(
                                 model,
                             )
@@ -70,7 +70,7 @@ class DialogClickListener(
                         unLockVipDialog.dismiss()
                     }
 
-                    R.id.tvUnLockVip -> {
+                    R.id.btn_right -> {
 
                         VipFragment.start(item)
                         unLockVipDialog.dismiss()

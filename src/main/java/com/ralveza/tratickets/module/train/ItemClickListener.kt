@@ -7,14 +7,14 @@ import com.ralveza.tratickets.data.bean.ResourcesItemModel
 import com.ralveza.tratickets.data.bean.train2.Train2
 import com.ralveza.tratickets.module.traveldiary.BackdropListFragment
 import app.event.EditStickerBgEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import listener.ItemClickCallback
 
 /**
  * kind 0 opens the train detail for a result row; any other kind sends the picked backdrop to the
  * editor and closes the screen.
  */
-class ItemClickListener(val fragment: BaseVMFragment, val kind: Int) : ItemClickCallback {
+class ItemClickListener(val fragment: BaseVMFragment, val kind: Int) : ItemClickCallback<Any> {
     override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
         when (kind) {
             0 -> {
@@ -38,7 +38,7 @@ class ItemClickListener(val fragment: BaseVMFragment, val kind: Int) : ItemClick
                 // itself.
                 val gson = Gson().toJson(resourcesItemModel)
 
-                EventBus.getInstance().post(EditStickerBgEvent(resourcesItemModel))
+                EventBus.getDefault().post(EditStickerBgEvent(resourcesItemModel))
                 item.activity?.finish()
             }
         }

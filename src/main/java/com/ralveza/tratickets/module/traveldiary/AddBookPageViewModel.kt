@@ -120,7 +120,7 @@ class AddBookPageViewModel(
             val body = response.body()
             result = if (body != null) {
                 val string = body.string()
-                Logger.log(string)
+                Logger.broadcaster.logDebug(string)
                 // The cast assumes the response's data holds ResourcesItemModel entries.
                 Gson().fromJson<ResInfoModel>(string, ResInfoModel::class.java).data as List<ResourcesItemModel>
             } else {
@@ -183,7 +183,7 @@ class AddBookPageViewModel(
         // On failure, resourceItems keeps its old value and only onResourcesLoadFailed fires.
         task.b { e ->
             e.message
-            Logger.log("获取资源失败~")
+            Logger.broadcaster.logDebug("获取资源失败~")
             listener?.onResourcesLoadFailed()
         }
     }

@@ -6,7 +6,7 @@ import com.ralveza.tratickets.R
 import com.ralveza.tratickets.utils.CreateBookSuccessDialog
 import event.BookCreatedEvent
 import app.event.RefreshDiaryEvent
-import h5.c_2
+import org.greenrobot.eventbus.EventBus
 
 class AddHandAccountBookClickListener(
     private val fragment: AddHandAccoutBookFragment,
@@ -14,15 +14,15 @@ class AddHandAccountBookClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Both buttons post the same two events, only in a different order.
-        if (v.id == R.id.tv_edit_now) {
-            c_2.b().e(BookCreatedEvent())
-            c_2.b().e(RefreshDiaryEvent())
+        if (v.id == R.id.btn_confirm) {
+            EventBus.getDefault().post(BookCreatedEvent())
+            EventBus.getDefault().post(RefreshDiaryEvent())
             val starter = FragmentStarter(fragment)
             starter.bundle = null
             FragmentStarter.startFragment(starter, AddBookPageFragment::class.java)
-        } else if (v.id == R.id.tv_edit_later) {
-            c_2.b().e(RefreshDiaryEvent())
-            c_2.b().e(BookCreatedEvent())
+        } else if (v.id == R.id.btn_cancel) {
+            EventBus.getDefault().post(RefreshDiaryEvent())
+            EventBus.getDefault().post(BookCreatedEvent())
         }
         // Every click, including other view ids, closes the dialog and finishes the activity.
         successDialog.dismiss()

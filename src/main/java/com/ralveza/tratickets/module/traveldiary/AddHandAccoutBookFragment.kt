@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.room.Room
-import statusbar.StatusBarHelper
+import util.StatusBarHelper
 import app.logger.Logger
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -111,6 +111,6 @@ class AddHandAccoutBookFragment :
      */
     override fun onResourceSelected(model: ResourcesItemModel) {
         viewModel.selectedResource.value = model
-        Logger.d(Gson().toJson(model))
+        Logger.broadcaster.logDebug(Gson().toJson(model))
     }
 }

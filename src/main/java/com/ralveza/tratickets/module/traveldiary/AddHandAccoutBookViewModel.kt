@@ -8,7 +8,6 @@ import app.event.SelectCoverModelEvent
 import com.ralveza.tratickets.data.bean.ResourcesItemModel
 import com.ralveza.tratickets.module.base.MYBaseViewModel
 import org.greenrobot.eventbus.Subscribe
-import validation.isValid
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -38,13 +37,13 @@ class AddHandAccoutBookViewModel(
     init {
         // Order of precedence: an existing book passed in, then a market resource item, then the
         // built-in default.
-        if (handAccount.isValid()) {
+        if (handAccount != null) {
             selectedResource.value = ResourcesItemModel(
                 handAccount?.iconName, 1, handAccount?.icon
             )
             title.value = handAccount?.name
         } else {
-            if (marketResItem.isValid()) {
+            if (marketResItem != null) {
                 // The cast fails at runtime if the serializable extra is anything other than a
                 // ResourcesItemModel.
                 selectedResource.value = (marketResItem as ResourcesItemModel)

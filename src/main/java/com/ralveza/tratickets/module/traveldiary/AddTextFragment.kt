@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.google.gson.Gson
@@ -20,8 +20,9 @@ import app.event.EditBPImageModelEvent
 import app.logger.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
-import textutil.StringUtils
+import app.prefs.ToastUtils
+import util.StatusBarHelper
+import util.StringUtils
 import java.io.File
 
 class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>(),
@@ -44,7 +45,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
      */
     override fun onFontsChanged() {
         (binding.recyclerView.adapter as CommonAdapter<FontTypeModel>).submitList(viewModel.fontTypes)
-        Logger.log(Gson().toJson(viewModel.fontTypes))
+        Logger.broadcaster.logDebug(Gson().toJson(viewModel.fontTypes))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -71,7 +72,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
 
             // 如果文字为空
             if (!StringUtils.isNotEmpty(binding.editText.text)) {
-                requireActivity().priToast("请输入文字内容")
+                ToastUtils.show(requireActivity(), "请输入文字内容")
                 return@setOnRightImageViewClickListener
             }
 
@@ -112,7 +113,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
 
                 // Throws if textStyle holds null; the listeners on this event receive the same
                 // instance this screen filled in.
-                MessageBus.getDefault().post(EditBPImageModelEvent(filmModel!!))
+                EventBus.getDefault().post(EditBPImageModelEvent(filmModel!!))
                 requireActivity().finish()
             } else {
                 // 创建
@@ -151,7 +152,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                     }
                 }
 
-                MessageBus.getDefault().post(EditBPImageModelEvent(filmModel!!))
+                EventBus.getDefault().post(EditBPImageModelEvent(filmModel!!))
                 requireActivity().finishAfterTransition()
             }
         }

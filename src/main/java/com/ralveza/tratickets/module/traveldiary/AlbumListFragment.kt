@@ -10,7 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bookpage.BookPageImageModel
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
@@ -21,10 +21,11 @@ import com.ralveza.tratickets.module.base.MYBaseListFragment
 import app.event.EditBPImageModelEvent
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
-import storage.ActivityContextHelper
-import storage.BitmapSaver
-import textutil.StringUtils
+import app.prefs.ToastUtils
+import util.StatusBarHelper
+import app.media.ActivityContextHelper
+import app.media.BitmapSaver
+import util.StringUtils
 import java.io.File
 
 class AlbumListFragment : MYBaseListFragment<AlbumBean, AlbumListViewModel>() {
@@ -66,7 +67,7 @@ class AlbumListFragment : MYBaseListFragment<AlbumBean, AlbumListViewModel>() {
 
             album?.let { album ->
                 if (!StringUtils.isNotEmpty(album.filePath) || !album.isPhoto) {
-                    requireActivity().priToast("请选择照片")
+                    ToastUtils.show(requireActivity(), "请选择照片")
                     return@setOnRightImageViewClickListener
                 }
 
@@ -75,7 +76,7 @@ class AlbumListFragment : MYBaseListFragment<AlbumBean, AlbumListViewModel>() {
                 // Type 1 marks an image model; the text screen uses type 2.
                 filmModel.type = 1
 
-                MessageBus.getDefault().post(EditBPImageModelEvent(filmModel))
+                EventBus.getDefault().post(EditBPImageModelEvent(filmModel))
                 requireActivity().finishAfterTransition()
             }
         }
@@ -100,16 +101,16 @@ class AlbumListFragment : MYBaseListFragment<AlbumBean, AlbumListViewModel>() {
                 extras!!["data"] as Bitmap?
             val fileName =
                 System.currentTimeMillis().toString() + ".png"
-            val savePath = "${ActivityContextHelper.getSaveDir(requireActivity())}${File.separator}${fileName}"
+            val savePath = "${ActivityContextHelper.getImageDir(requireActivity())}${File.separator}${fileName}"
 
             // 保存
-            BitmapSaver.save(requireActivity(), imageBitmap, savePath, fileName)
+            BitmapSaver.saveBitmapToGallery(requireActivity(), imageBitmap, savePath, fileName)
 
             val filmModel = BookPageImageModel()
             filmModel.filePath = savePath
             filmModel.type = 1
 
-            MessageBus.getDefault().post(EditBPImageModelEvent(filmModel))
+            EventBus.getDefault().post(EditBPImageModelEvent(filmModel))
             activity?.finish()
         }
     }

@@ -19,7 +19,7 @@ import com.ralveza.tratickets.module.base.MYBaseListFragment
 import com.ralveza.tratickets.module.train.ItemClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
+import util.StatusBarHelper
 
 /**
  * Shows background resource categories as a vertical list, each row holding its own three-column

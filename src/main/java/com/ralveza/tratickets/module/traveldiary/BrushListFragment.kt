@@ -21,7 +21,7 @@ import app.event.DrawBrushResEvent
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
+import util.StatusBarHelper
 
 /**
  * Shows brush resources in a two-column grid and returns the chosen one to the drawing screen

@@ -16,7 +16,7 @@ class BrushManageClassifyLoader(private val viewModel: BrushManageViewModel) {
                     )
                 }
             }
-            Logger.broadcaster.log(Gson().toJson(classifyTypes))
+            Logger.broadcaster.logDebug(Gson().toJson(classifyTypes))
             listener?.initTabs()
         }
     }

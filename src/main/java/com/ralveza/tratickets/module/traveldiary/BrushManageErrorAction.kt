@@ -11,7 +11,7 @@ class BrushManageErrorAction(private val model: BrushManageViewModel) {
      * left hanging.
      */
     suspend operator fun invoke(exception: Throwable) {
-        Logger.logD(exception.message)
+        Logger.broadcaster.logDebug(exception.message)
         model.listener?.onTabsLoaded()
     }
 }

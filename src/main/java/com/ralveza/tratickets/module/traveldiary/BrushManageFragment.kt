@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.TextView
-import statusbar.StatusBarHelper
+import util.StatusBarHelper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.ralveza.tratickets.databinding.FragmentBrushManageBinding

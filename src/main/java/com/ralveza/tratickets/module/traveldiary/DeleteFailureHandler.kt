@@ -6,5 +6,5 @@ import app.prefs.ToastUtils
  * Only a toast is shown; the throwable is not used.
  */
 suspend fun LookPhotoFragment.deleteFailureHandler(e: Throwable) {
-    ToastUtils.showToast(this@deleteFailureHandler, "删除失败")
+    ToastUtils.show(this@deleteFailureHandler, "删除失败")
 }

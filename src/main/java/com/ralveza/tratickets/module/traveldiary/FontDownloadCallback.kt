@@ -4,7 +4,7 @@ import download.DownloadCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logger.Logger
-import text.StringUtils
+import util.StringUtils
 import app.prefs.ToastUtils
 import java.io.File
 
@@ -16,7 +16,7 @@ class FontDownloadCallback(
      * thread.
      */
     override fun onProgress(progress: Int) {
-        Logger.logDebug("onProgress：$progress")
+        Logger.broadcaster.logDebug("onProgress：$progress")
         // Catches the failure of requireActivity once the fragment is detached.
         try {
             if (null != fragment.progressDialog) {
@@ -29,7 +29,7 @@ class FontDownloadCallback(
     }
 
     override fun onFailure(failuer: String?) {
-        Logger.logDebug("onFailure：$failuer")
+        Logger.broadcaster.logDebug("onFailure：$failuer")
         try {
             // Dismisses only a visible dialog, so a dialog never shown is left alone.
             if (null != fragment.progressDialog && fragment.progressDialog!!.isVisible) {
@@ -43,7 +43,7 @@ class FontDownloadCallback(
     }
 
     override fun onFinish(path: String?) {
-        Logger.logDebug("onFinish：$path")
+        Logger.broadcaster.logDebug("onFinish：$path")
         try {
             if (null != fragment.progressDialog && fragment.progressDialog!!.isVisible) {
                 fragment.progressDialog?.dismiss()
@@ -56,18 +56,18 @@ class FontDownloadCallback(
         if (StringUtils.isNotEmpty(path) && isDown == true) {
             // 加载字体
             fragment.viewModel.currentImage.value?.fontPath = path
-            Logger.logDebug("当前字体路径3:$path")
+            Logger.broadcaster.logDebug("当前字体路径3:$path")
             // The typeface is applied on the main thread because it touches views.
             fragment.launch(Dispatchers.Main) {
                 SetTypefaceCoroutine(fragment, path)
             }
         } else {
-            ToastUtils.showError(fragment, "文件保存错误，请重新尝试!~")
+            ToastUtils.show(fragment, "文件保存错误，请重新尝试!~")
         }
     }
 
     override fun onStart() {
-        Logger.logDebug("onStart")
+        Logger.broadcaster.logDebug("onStart")
         try {
             // 显示进度条
             if (null != fragment.progressDialog) {

@@ -1,6 +1,6 @@
 package com.ralveza.tratickets.module.traveldiary
 
-import adapter.ItemClickCallback
+import listener.ItemClickCallback
 import android.Manifest
 import android.view.View
 import com.welsalia.permission.PermissionRequester
@@ -9,7 +9,7 @@ import com.ralveza.tratickets.data.bean.FontTypeModel
 
 class FontSelectListener(
     private val fragment: AddTextFragment
-) : ItemClickCallback {
+) : ItemClickCallback<Any> {
     /**
      * Marks only the tapped font as selected, then asks for storage and camera permission before
      * loading it.

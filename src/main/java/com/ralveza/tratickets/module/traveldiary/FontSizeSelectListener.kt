@@ -1,6 +1,6 @@
 package com.ralveza.tratickets.module.traveldiary
 
-import adapter.ItemClickCallback
+import listener.ItemClickCallback
 import android.view.View
 import com.ralveza.tratickets.data.bean.FontSizeBean
 import com.ralveza.tratickets.databinding.FragmentAddTextBinding

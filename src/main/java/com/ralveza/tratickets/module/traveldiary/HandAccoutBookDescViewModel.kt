@@ -56,7 +56,7 @@ class HandAccoutBookDescViewModel(app: Application, bundle: Bundle) :
         val ticketInfoDataBase = TicketInfoDataBase.instance!!
         val ticketDao = ticketInfoDataBase.getTicketDao()
         val list = ticketDao.queryByAccountId(accountId)
-        Logger.d("长度: " + list.size)
+        Logger.broadcaster.logDebug("长度: " + list.size)
         // postValue rather than setValue because this suspend function may run off the main
         // thread.
         listSize.postValue(list.size)

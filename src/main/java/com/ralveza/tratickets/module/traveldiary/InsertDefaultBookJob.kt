@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.ralveza.tratickets.data.db.entity.MyDiaryEntities
 import com.ralveza.tratickets.data.db.TicketInfoDataBase
 import java.util.Date
-import dateutil.DateUtils
+import util.formatDate
 import org.koin.java.KoinJavaComponent
 
 class InsertDefaultBookJob {
@@ -20,7 +20,7 @@ class InsertDefaultBookJob {
         book.id = null
         book.type = 1
 
-        book.time = DateUtils.format(Date())
+        book.time = Date().formatDate()
         book.icon = "ic_hand_account_01"
         // 数据库单例，首次使用时创建
         if (TicketInfoDataBase.instance == null) {

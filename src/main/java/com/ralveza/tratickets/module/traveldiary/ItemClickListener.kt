@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.ItemClickCallback
 
-class ItemClickListener(private val target: Any, private val type: Int) : ItemClickCallback {
+class ItemClickListener(private val target: Any, private val type: Int) : ItemClickCallback<Any> {
     override fun onItemClick(
         itemView: View,
         view: View,

@@ -19,11 +19,11 @@ class LoadClassifyDataCoroutine(
             .body()
             ?.string()
             ?.let { resJson ->
-                Logger.logDebug(resJson)
+                Logger.broadcaster.logDebug(resJson)
 
                 Gson().fromJson(resJson, ResClassifyResultBean::class.java)?.let { result ->
                     model.classifyTypes = result.data
-                    Logger.logDebug(Gson().toJson(model.classifyTypes))
+                    Logger.broadcaster.logDebug(Gson().toJson(model.classifyTypes))
                 }
             }
     }

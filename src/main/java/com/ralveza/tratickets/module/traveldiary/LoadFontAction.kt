@@ -7,9 +7,9 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.logger.Logger
-import storage.ActivityContextHelper
-import storage.BitmapSaver
-import strings.isNotJsonNull
+import app.media.ActivityContextHelper
+import app.media.BitmapSaver
+import util.isNotJsonNull
 
 /**
  * Uses a cached font file if one exists, otherwise shows a progress dialog and downloads the font.
@@ -24,7 +24,7 @@ class LoadFontAction(private val fragment: AddTextFragment, private val fontUrl:
             if (fontUrl.contains("http")) {
 
                 var fontPath = ""
-                if (BitmapSaver.createOrExistsDir(ActivityContextHelper.getFontDir(fragment.requireActivity()))) {
+                if (BitmapSaver.ensureDirectory(ActivityContextHelper.getFontDir(fragment.requireActivity()))) {
                     // 查找最后一个斜杠之后的位置
                     val lastSlashIndex = fontUrl.lastIndexOf('/') + 1
 
@@ -57,7 +57,7 @@ class LoadFontAction(private val fragment: AddTextFragment, private val fontUrl:
                 }
             } else {
                 var fontPath = ""
-                if (BitmapSaver.createOrExistsDir(ActivityContextHelper.getFontDir(fragment.requireActivity()))) {
+                if (BitmapSaver.ensureDirectory(ActivityContextHelper.getFontDir(fragment.requireActivity()))) {
                     // 查找最后一个斜杠的位置
                     val lastSlashIndex = fontUrl.lastIndexOf('/')
 

@@ -8,7 +8,7 @@ class LookPhotoClickListener(private val dialog: TwoBtnDialog, private val fragm
     View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.dialog_cancel -> {
+            R.id.btn_right -> {
                 dialog.dismiss()
                 // Runs an empty task with empty failure and success handlers after closing the
                 // dialog.

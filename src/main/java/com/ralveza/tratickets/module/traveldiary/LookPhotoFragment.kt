@@ -7,7 +7,7 @@ import com.ralveza.tratickets.databinding.FragmentLookPhotoBinding
 import com.ralveza.tratickets.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import utils.StatusBarHelper
+import util.StatusBarHelper
 
 class LookPhotoFragment :
     MYBaseFragment<FragmentLookPhotoBinding, LookPhotoViewModel>() {
@@ -18,7 +18,7 @@ class LookPhotoFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setStatusBar(
+        StatusBarHelper.setup(
             activity
         )
         requireNonNullV().setLifecycleOwner(this)

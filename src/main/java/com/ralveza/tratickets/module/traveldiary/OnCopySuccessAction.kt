@@ -1,7 +1,7 @@
 package com.ralveza.tratickets.module.traveldiary
 
 import app.event.RefreshEvent
-import h5.c_2
+import org.greenrobot.eventbus.EventBus
 import app.prefs.ToastUtils
 
 class OnCopySuccessAction (private val fragment: LookPhotoFragment){
@@ -10,7 +10,7 @@ class OnCopySuccessAction (private val fragment: LookPhotoFragment){
      */
     suspend operator fun invoke(success: Long) {
         ToastUtils.show(fragment, "复制成功")
-        c_2.b().e(RefreshEvent())
+        EventBus.getDefault().post(RefreshEvent())
         fragment.activity?.finish()
     }
 }

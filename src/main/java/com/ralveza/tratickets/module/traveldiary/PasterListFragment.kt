@@ -23,7 +23,8 @@ import app.event.EditBPImageModelEvent
 import listener.ItemClickCallback
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import statusbar.StatusBarHelper
+import org.greenrobot.eventbus.EventBus
+import util.StatusBarHelper
 
 class PasterListFragment :
     MYBaseFragment<FragmentPasterListviewBinding, PasterListViewModel>(),
@@ -62,7 +63,7 @@ class PasterListFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setStatusBar(activity)
+        StatusBarHelper.setup(activity)
 
         viewModel.callback = this
         binding.lifecycleOwner = this
@@ -118,7 +119,7 @@ class PasterListFragment :
                             this.fromType = 1
                         }
                         // 广播选中的数据
-                        h5.c_2.b().e(EditBPImageModelEvent(model))
+                        EventBus.getDefault().post(EditBPImageModelEvent(model))
 
                         // The screen closes as soon as the chosen image has been sent.
                         activity?.finish()

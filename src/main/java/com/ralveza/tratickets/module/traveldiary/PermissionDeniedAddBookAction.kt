@@ -7,6 +7,6 @@ import app.prefs.ToastUtils
  */
 class PermissionDeniedAddBookAction(private val fragment: AddBookPageFragment) : () -> Unit {
     override fun invoke() {
-        ToastUtils.showToast(fragment, "拒绝后将无法使用，需要手动设置权限")
+        ToastUtils.show(fragment, "拒绝后将无法使用，需要手动设置权限")
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.MediaStore
-import context.ActivityContextHelper
+import app.media.ActivityContextHelper
 import app.prefs.ToastUtils
 import target.CustomTarget
 import java.io.File
@@ -31,7 +31,7 @@ class SaveBitmapTarget(
             nickname = imageUrlSp[imageUrlSp.size - 1]
         }
         //文件目录
-        val appDir = File(ActivityContextHelper.getImageDirPath(context))
+        val appDir = File(ActivityContextHelper.getImageDir(context))
         // mkdir creates only the last directory level, so the parent path must already exist.
         if (!appDir.exists()) {
             appDir.mkdir()
@@ -61,7 +61,7 @@ class SaveBitmapTarget(
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        ToastUtils.showToast(photoFragment, "已保存至本地相册")
+        ToastUtils.show(photoFragment, "已保存至本地相册")
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

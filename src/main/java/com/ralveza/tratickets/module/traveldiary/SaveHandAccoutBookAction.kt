@@ -3,9 +3,9 @@ package com.ralveza.tratickets.module.traveldiary
 import android.os.Bundle
 import com.ralveza.tratickets.data.db.TicketInfoDataBase
 import com.ralveza.tratickets.utils.CreateBookSuccessDialog
-import date.formatDate
+import util.formatDate
 import app.entity.MyDiaryEntity
-import text.StringUtils
+import util.StringUtils
 import app.prefs.ToastUtils
 import java.util.Date
 

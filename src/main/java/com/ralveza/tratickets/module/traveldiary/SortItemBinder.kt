@@ -4,7 +4,7 @@ import android.view.View
 import com.ralveza.tratickets.data.db.entity.MyDiaryEntities
 import listener.ItemClickCallback
 
-class SortItemBinder : ItemClickCallback {
+class SortItemBinder : ItemClickCallback<Any> {
     // Items in the sort list have no click action.
     override fun onItemClick(
         itemView: View,

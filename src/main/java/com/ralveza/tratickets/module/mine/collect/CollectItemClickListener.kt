@@ -16,7 +16,7 @@ class CollectItemClickListener(val fragment: CollectFragment, val adapter: Recyc
             if (position == index) {
                 // A null flag becomes false here, as does true; only false becomes true.
                 s.checked = s.checked == false
-                Logger.debug("checked=>" + s.checked)
+                Logger.broadcaster.logDebug("checked=>" + s.checked)
             }
         }
         // Redraws every row, not just the tapped one.

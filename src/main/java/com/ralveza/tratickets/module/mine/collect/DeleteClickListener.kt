@@ -27,7 +27,7 @@ class DeleteClickListener(
             }
         }.run {
             onSuccess {
-                ToastUtils.showToast(bindDialog, "已删除")
+                ToastUtils.show(bindDialog, "已删除")
                 if (dialog != null) {
                     dialog?.dismiss()
                 }
@@ -35,7 +35,7 @@ class DeleteClickListener(
                 fragment.viewModel.refresh()
             }
             onError {
-                ToastUtils.showToast(bindDialog, "删除失败，请重新尝试~")
+                ToastUtils.show(bindDialog, "删除失败，请重新尝试~")
             }
         }
     }

@@ -2,12 +2,12 @@ package com.ralveza.tratickets.module.traveldiary.mydiary
 
 import android.app.Dialog
 import android.view.View
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.rainy.dialog.CommonBindDialog
 import com.ralveza.tratickets.databinding.DialogDeleteBookBinding
 import app.entity.MyDiaryEntity
 import app.event.RefreshDiaryEvent
-import toast.show
+import app.prefs.ToastUtils
 
 class DeleteConfirmClickListener(
     private val fragment: MyDiaryFragment,
@@ -25,12 +25,12 @@ class DeleteConfirmClickListener(
         handle.onSuccess {
             // Other screens learn of the deletion through this event, not from a direct refresh of
             // this fragment.
-            EventDispatcher.getDefault().post(RefreshDiaryEvent())
+            EventBus.getDefault().post(RefreshDiaryEvent())
             dialog?.dismiss()
         }
         handle.onError {
             // On failure the dialog stays open so the user can retry or cancel.
-            bindDialog.show("删除失败")
+            ToastUtils.show(bindDialog, "删除失败")
         }
     }
 

@@ -16,7 +16,7 @@ import com.ralveza.tratickets.module.base.MYBaseListFragment
 import com.ralveza.tratickets.module.base.RewardAdListener
 import com.ralveza.tratickets.module.traveldiary.AddHandAccoutBookFragment
 import com.ralveza.tratickets.module.traveldiary.HandAccoutBookDescFragment
-import date.formatDate
+import util.formatDate
 import app.entity.MyDiaryEntity
 import kotlinx.coroutines.launch
 import app.logger.Logger
@@ -67,8 +67,8 @@ class MyDiaryFragment : MYBaseListFragment<FragmentMyDiaryBinding, MyDiaryViewMo
                 }
             } else {
                 val bundle = Bundle()
-                Logger.logD("====homeFragment====")
-                Logger.logD(Gson().toJson(item))
+                Logger.broadcaster.logDebug("====homeFragment====")
+                Logger.broadcaster.logDebug(Gson().toJson(item))
 
                 // A null id leaves the id extra unset, so the detail page gets only the name.
                 item.id?.let { bundle.putLong("intent_hand_account_id", it.toLong()) }

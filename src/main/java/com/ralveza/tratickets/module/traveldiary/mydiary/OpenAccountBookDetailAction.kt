@@ -10,8 +10,8 @@ import app.logger.Logger
 class OpenAccountBookDetailAction( private val item: MyDiaryEntity,private val fragment: MyDiaryFragment) :() -> Unit {
     override fun invoke() {
         val bundle = Bundle()
-        Logger.info("====homeFragment====")
-        Logger.info(Gson().toJson(item))
+        Logger.broadcaster.logInfo("====homeFragment====")
+        Logger.broadcaster.logInfo(Gson().toJson(item))
         // The id key is set only when the item has an id, so the detail screen must handle its
         // absence.
         item.id?.let {
