@@ -248,12 +248,12 @@ class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
             val fragment = value!!
             val dialog = EditBookNameDialog()
             dialog.arguments = Bundle()
-            dialog.margin = 22
-            dialog.cancelOnTouchOutside = false
+            dialog.widthMarginDp = 22
+            dialog.cancelable = false
             dialog.show(fragment.requireActivity().supportFragmentManager, EditBookNameDialog::class.java.name)
-            // The dismiss listener is attached after show(); tag 1 identifies this dialog to the
+            // The click listener is attached after show(); tag 1 identifies this dialog to the
             // fragment's handler.
-            dialog.dismissListener = DialogClickListener(dialog, fragment, 1)
+            dialog.clickListener = DialogClickListener(dialog, fragment, 1)
         }
 
     }

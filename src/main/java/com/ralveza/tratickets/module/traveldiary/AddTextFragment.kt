@@ -80,10 +80,9 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
             if (viewModel.isUpdateMode) {
                 // 编辑
                 // 开启进度弹窗
-                progressDialog = ProgressDialog(requireActivity()).apply {
-                    setTitle("保存中")
-                    setMessage("请稍后...")
-                    show()
+                progressDialog = ProgressDialog().apply {
+                    arguments = Bundle().apply { putString("msg", "保存中,请稍后...") }
+                    show(childFragmentManager, ProgressDialog::class.java.name)
                 }
 
                 // 获取文本内容
@@ -118,10 +117,9 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
             } else {
                 // 创建
                 // 开启进度弹窗
-                progressDialog = ProgressDialog(requireActivity()).apply {
-                    setTitle("保存中")
-                    setMessage("请稍后...")
-                    show()
+                progressDialog = ProgressDialog().apply {
+                    arguments = Bundle().apply { putString("msg", "保存中,请稍后...") }
+                    show(childFragmentManager, ProgressDialog::class.java.name)
                 }
 
                 filmModel?.type = 2

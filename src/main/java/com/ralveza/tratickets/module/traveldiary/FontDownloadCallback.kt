@@ -74,7 +74,7 @@ class FontDownloadCallback(
                 // Non-cancelable so the user cannot dismiss the dialog mid-download;
                 // state-loss-tolerant show avoids crashing after the state is saved.
                 fragment.progressDialog?.widthMarginDp = 60
-                fragment.progressDialog?.dialogCancelable = false
+                fragment.progressDialog?.cancelable = false
                 fragment.progressDialog?.showAllowingStateLoss(fragment.childFragmentManager)
             }
         } catch (e: Exception) {
