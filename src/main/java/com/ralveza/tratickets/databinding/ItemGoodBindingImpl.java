@@ -243,9 +243,9 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             // read ("") + (viewModel.goodInfo.realPrice)
             viewModelRealPriceEmptyJavaLangString = "" + viewModelGoodInfoRealPrice1;
             // read viewModel.goodInfo.angleCopy != ""
-            viewModelGoodInfoAngleCopyViewModelGoodInfoAngleCopyEmptyJavaLangString = (viewModelGoodInfoAngleCopy) != ("");
+            viewModelGoodInfoAngleCopyViewModelGoodInfoAngleCopyEmptyJavaLangString = !"".equals(viewModelGoodInfoAngleCopy);
             // read (("") + (viewModel.goodInfo.realPrice)) != ""
-            viewModelGoodInfoRealPriceEmptyJavaLangString000000 = (viewModelRealPriceEmptyJavaLangString) != ("");
+            viewModelGoodInfoRealPriceEmptyJavaLangString000000 = !"".equals(viewModelRealPriceEmptyJavaLangString);
         }
 
         // Applies the select-dependent styling. mboundView2 and orginPrice always share one color,
