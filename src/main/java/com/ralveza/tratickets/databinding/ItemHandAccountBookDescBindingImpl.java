@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welsalia.base.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.ralveza.tratickets.BR;
 
 import app.entity.HandAccountDescEntity;
