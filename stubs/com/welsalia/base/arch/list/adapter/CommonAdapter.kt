@@ -1,0 +1,46 @@
+// Stand-in for the maker's data-binding list adapter (com.welsalia.base.arch.list.adapter), which
+// is not published: each row is inflated with data binding from getLayoutId, gets its item in the
+// variable itemVariableId and the click callback in clickVariableId (0: none), and a tap on the
+// row goes to the click callback.
+package com.welsalia.base.arch.list.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import listener.ItemClickCallback
+
+class BaseViewHolder<B : ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
+
+abstract class CommonAdapter<T>(
+    private val itemVariableId: Int,
+    private val clickVariableId: Int,
+    diffCallback: DiffUtil.ItemCallback<T>,
+    private val clickCallback: ItemClickCallback<T>? = null,
+) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diffCallback) {
+
+    /** The row layout for a view type. */
+    abstract fun getLayoutId(viewType: Int): Int
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> =
+        BaseViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false))
+
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+        val item = getItem(position)
+        if (itemVariableId != 0) holder.binding.setVariable(itemVariableId, item)
+        if (clickVariableId != 0) holder.binding.setVariable(clickVariableId, clickCallback)
+        clickCallback?.let { callback ->
+            holder.itemView.setOnClickListener { callback.onItemClick(holder.itemView, it, item, holder.bindingAdapterPosition) }
+        }
+        holder.binding.executePendingBindings()
+    }
+
+    companion object {
+        /** The merged BR ids that the app's row layouts bind: viewModel (the item) and onItemClickListener. */
+        const val ITEM_VARIABLE = 10
+        const val CLICK_VARIABLE = 6
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the maker's VIP check (com.welsalia.common), backed by its billing: nothing is ever
+// bought here, so the user is not VIP; only a test's own call to setVip makes it so.
+package com.welsalia.common
+
+import android.content.Context
+
+object CommonUtils {
+    private var vip = false
+
+    fun isVip(context: Context): Boolean = vip
+
+    /** For tests: the outcome of a purchase. */
+    fun setVip(paid: Boolean) {
+        vip = paid
+    }
+}
