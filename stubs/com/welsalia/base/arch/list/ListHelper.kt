@@ -5,8 +5,6 @@ package com.welsalia.base.arch.list
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.adapter.CommonAdapter.Companion.CLICK_VARIABLE
-import com.welsalia.base.arch.list.adapter.CommonAdapter.Companion.ITEM_VARIABLE
 import listener.ItemClickCallback
 
 object ListHelper {
@@ -18,6 +16,10 @@ object ListHelper {
         override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any) = oldItem == newItem
     }
 }
+
+/** The merged BR ids that the app's row layouts bind: viewModel (the item) and onItemClickListener. */
+private const val ITEM_VARIABLE = 10
+private const val CLICK_VARIABLE = 6
 
 /** An adapter of rows in [layoutId] whose clicks go to this callback (the list fragment). */
 fun <T> ItemClickCallback<T>.createPageAdapter(layoutId: Int): CommonAdapter<T> =

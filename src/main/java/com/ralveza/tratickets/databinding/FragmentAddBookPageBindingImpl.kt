@@ -339,7 +339,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
 		val fragment = this.mPage
 		if (fragment != null) {
-			val viewModel = fragment.getViewModel()
+			val viewModel = fragment.viewModel
 			val mInitArrayListData = viewModel.initArrayListData.getValue()
 			val mToTopModel = viewModel.toTopModel.getValue()
 			if (mToTopModel != null) {
@@ -354,7 +354,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				mImageView.setScaleType(ImageView.ScaleType.FIT_XY)
 				val activity = fragment.requireActivity()
 				b.c(activity).h(activity).k(mToTopModel.url).x(mImageView)
-				fragment.getBinding().llBg.addView(mImageView, 1)
+				fragment.binding.llBg.addView(mImageView, 1)
 			}
 			// The same list instance is set again, which makes observers run after the in-place
 			// insert. A null list is posted as null.
@@ -942,12 +942,12 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			// Listeners are attached only after setValue with a non-null page, so value is set
 			// whenever a click can arrive.
 			val mPage = this.value!!
-			val viewModel = mPage.getViewModel()
+			val viewModel = mPage.viewModel
 			viewModel.oShowLevelFlag.setValue(false)
 			viewModel.oShowAngleFlag.setValue(false)
 			viewModel.oShowModuleFlag.setValue(false)
 			viewModel.oShowRotateFlag.setValue(false)
-			val stickView = mPage.getBinding().stickView
+			val stickView = mPage.binding.stickView
 			stickView.J = null
 			stickView.invalidate()
 		}
@@ -967,12 +967,12 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val mPage = this.value!!
-			val showLevelFlag = mPage.getViewModel().oShowLevelFlag.getValue()
-			mPage.getViewModel().oShowAngleFlag.setValue(false)
-			mPage.getViewModel().oShowRotateFlag.setValue(false)
+			val showLevelFlag = mPage.viewModel.oShowLevelFlag.getValue()
+			mPage.viewModel.oShowAngleFlag.setValue(false)
+			mPage.viewModel.oShowRotateFlag.setValue(false)
 			// Closes the angle and rotate panels, then toggles the level panel. A null current
 			// value throws here.
-			mPage.getViewModel().oShowLevelFlag.setValue(!showLevelFlag!!)
+			mPage.viewModel.oShowLevelFlag.setValue(!showLevelFlag!!)
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl1? {
@@ -986,7 +986,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			val stickerView = fragment.getBinding().stickView
+			val stickerView = fragment.binding.stickView
 			val mCurrentSticker = stickerView.J
 			// Runs stickerView.l() only when stickView.J is a BitmapSticker. Text stickers are
 			// ignored.
@@ -1009,11 +1009,11 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		 */
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			val drawMode = fragment.getViewModel().drawMode.getValue()
+			val drawMode = fragment.viewModel.drawMode.getValue()
 			if (drawMode == null || drawMode != 1) {
-				fragment.getBinding().graffitiView.undo()
+				fragment.binding.graffitiView.undo()
 			} else {
-				val drawPatterView = fragment.getBinding().myview
+				val drawPatterView = fragment.binding.myview
 				val mLocalList = drawPatterView.tapHistory
 				val tapHistorySize = mLocalList.size
 				val unUseList = drawPatterView.unusedList
@@ -1078,11 +1078,11 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val page = this.value!!
-			val showAngleFlag = page.getViewModel().oShowAngleFlag.getValue()
-			page.getViewModel().oShowLevelFlag.setValue(false)
-			page.getViewModel().oShowAngleFlag.setValue(!showAngleFlag!!)
-			if (page.getViewModel().oShowAngleFlag.getValue() == false) {
-				page.getViewModel().oShowRotateFlag.setValue(false)
+			val showAngleFlag = page.viewModel.oShowAngleFlag.getValue()
+			page.viewModel.oShowLevelFlag.setValue(false)
+			page.viewModel.oShowAngleFlag.setValue(!showAngleFlag!!)
+			if (page.viewModel.oShowAngleFlag.getValue() == false) {
+				page.viewModel.oShowRotateFlag.setValue(false)
 			}
 		}
 
@@ -1098,7 +1098,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.getBinding().stickView
+			val mStickerView = fragment.binding.stickView
 			val mCurrentSticker = mStickerView.J
 			if (mCurrentSticker != null) {
 				val degrees = mCurrentSticker.getCurrentAngle()
@@ -1125,7 +1125,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		private var value: AddBookPageFragment? = null;
 
 		override fun onClick(view: View) {
-			val stickView = this.value!!.getBinding().stickView
+			val stickView = this.value!!.binding.stickView
 			val mCurrentSticker = stickView.J
 			if (mCurrentSticker != null) {
 				stickView.h(mCurrentSticker)
@@ -1175,7 +1175,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val fragment = this.value!!
 			var num = 0
 			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.getBinding().stickView
+			val mStickerView = fragment.binding.stickView
 			// Moves the matching entry of q one place toward the end. An entry already last stays
 			// put. If nothing matches, only a redraw happens.
 			while (num < mStickerView.q.size) {
@@ -1204,11 +1204,11 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val fragment = this.value!!
 			// A brushId of zero or below shows a toast and finishes the activity instead of
 			// opening the brush manager.
-			if (fragment.getViewModel().brushId > 0) {
-				val id = fragment.getViewModel().brushId
+			if (fragment.viewModel.brushId > 0) {
+				val id = fragment.viewModel.brushId
 				val starter = FragmentStarter(fragment)
 				starter.putExtra("intent_brush_id", id)
-				FragmentStarter.start(starter, BrushManageFragment::class.java)
+				starter.start(BrushManageFragment::class.java)
 			} else {
 				ToastUtil.show(fragment.requireActivity(), "资源ID丢失,请重试~")
 				fragment.activity?.finish()
@@ -1245,7 +1245,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.getBinding().stickView
+			val mStickerView = fragment.binding.stickView
 			val mCurrentSticker = mStickerView.J
 			if (mCurrentSticker != null) {
 				val degrees = mCurrentSticker.getCurrentAngle()
@@ -1272,8 +1272,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			FragmentStarter.start(
-				FragmentStarter(fragment),
+			FragmentStarter(fragment).start(
 				BackdropListFragment::class.java
 			)
 		}
@@ -1290,11 +1289,11 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			// Same rule as the brush button: a pasterId of zero or below closes the activity.
-			if (fragment.getViewModel().pasterId > 0) {
-				val id = fragment.getViewModel().pasterId
+			if (fragment.viewModel.pasterId > 0) {
+				val id = fragment.viewModel.pasterId
 				val starter = FragmentStarter(fragment)
 				starter.putExtra("intent_paster_id", id)
-				FragmentStarter.start(starter, PasterListFragment::class.java)
+				starter.start(PasterListFragment::class.java)
 			} else {
 				ToastUtil.show(fragment.requireActivity(), "资源ID丢失,请重试~")
 				fragment.activity?.finish()
@@ -1312,11 +1311,11 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			val drawMode = fragment.getViewModel().drawMode.getValue()
+			val drawMode = fragment.viewModel.drawMode.getValue()
 			if (drawMode == null || drawMode != 1) {
-				fragment.getBinding().graffitiView.undo()
+				fragment.binding.graffitiView.undo()
 			} else {
-				val drawPatterView = fragment.getBinding().myview
+				val drawPatterView = fragment.binding.myview
 				val unUseList = drawPatterView.unusedList
 				// Re-applies the last segment taken out by undo. It records the new end index,
 				// tapList.size - 1, so a later undo removes the same segment again.
@@ -1341,11 +1340,11 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			val mInitArrayListData = fragment.getViewModel().initArrayListData.getValue()
+			val mInitArrayListData = fragment.viewModel.initArrayListData.getValue()
 			// Exactly 3 entries reveals llBg. More than 3 removes the entry at index 1, the slot
 			// filled by _internalCallbackOnClick.
 			if (mInitArrayListData != null && mInitArrayListData.size == 3) {
-				fragment.getBinding().llBg.visibility = View.VISIBLE
+				fragment.binding.llBg.visibility = View.VISIBLE
 			} else if (mInitArrayListData?.size!! > 3) {
 				mInitArrayListData!!.removeAt(1)
 				fragment.refreshPages()
@@ -1366,7 +1365,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			// Any failure, including a current sticker that is not a TextSticker, is printed and
 			// the text editor is not opened.
 			try {
-				val mSticker = mPage.getBinding().stickView.currentSticker
+				val mSticker = mPage.binding.stickView.currentSticker
 				val textSticker = mSticker as TextSticker
 				val bundle = Bundle()
 				bundle.putBoolean("intent_textsticker_update", true)
@@ -1379,7 +1378,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				bundle.putString("intent_textsticker_fontfamily", textSticker.L)
 				val starter = FragmentStarter(mPage)
 				starter.bundle = bundle
-				FragmentStarter.start(starter, AddTextFragment::class.java)
+				starter.start(AddTextFragment::class.java)
 			} catch (e: Exception) {
 				e.printStackTrace()
 			}
@@ -1397,7 +1396,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.getBinding().stickView
+			val mStickerView = fragment.binding.stickView
 			var num = 0
 			// Moves the matching entry to index 0 of q.
 			while (num < mStickerView.q.size) {
@@ -1427,12 +1426,12 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			view.performHapticFeedback(0, 2)
-			val rotateFlag = fragment.getViewModel().oShowRotateFlag.getValue()
-			fragment.getViewModel().oShowRotateFlag.setValue(!rotateFlag!!)
-			fragment.getViewModel().oShowLevelFlag.setValue(false)
-			if (fragment.getViewModel().oShowRotateFlag.getValue() == true) {
-				val speedSeek = fragment.getBinding().speedSeek
-				val currAngle = fragment.getViewModel().oCurrAngle.getValue()
+			val rotateFlag = fragment.viewModel.oShowRotateFlag.getValue()
+			fragment.viewModel.oShowRotateFlag.setValue(!rotateFlag!!)
+			fragment.viewModel.oShowLevelFlag.setValue(false)
+			if (fragment.viewModel.oShowRotateFlag.getValue() == true) {
+				val speedSeek = fragment.binding.speedSeek
+				val currAngle = fragment.viewModel.oCurrAngle.getValue()
 				// Angle in degrees mapped to a 0..100 progress value
 				speedSeek.progress = currAngle!! * 100 / 360
 			}
@@ -1451,7 +1450,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val mPage = this.value!!
 			val starter = FragmentStarter(mPage)
 			starter.bundle = null
-			FragmentStarter.start(starter, AddTextFragment::class.java)
+			starter.start(AddTextFragment::class.java)
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl6? {
@@ -1466,7 +1465,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.getBinding().stickView
+			val mStickerView = fragment.binding.stickView
 			val mCurrentSticker = mStickerView.J
 			if (mCurrentSticker != null) {
 				val degrees = mCurrentSticker.getCurrentAngle()
@@ -1493,7 +1492,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val fragment = this.value!!
 			var num = 0
 			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.getBinding().stickView
+			val mStickerView = fragment.binding.stickView
 			while (num < mStickerView.q.size) {
 				if (mStickerView.J === mStickerView.q[num]) {
 					if (num > 0) {
@@ -1522,7 +1521,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val fragment = this.value!!
 			var num = 0
 			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.getBinding().stickView
+			val mStickerView = fragment.binding.stickView
 			while (num < mStickerView.q.size) {
 				// Moves the matching entry to the end of q.
 				if (mStickerView.J === mStickerView.q[num]) {

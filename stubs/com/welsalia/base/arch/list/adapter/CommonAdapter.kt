@@ -37,10 +37,4 @@ abstract class CommonAdapter<T>(
         }
         holder.binding.executePendingBindings()
     }
-
-    companion object {
-        /** The merged BR ids that the app's row layouts bind: viewModel (the item) and onItemClickListener. */
-        const val ITEM_VARIABLE = 10
-        const val CLICK_VARIABLE = 6
-    }
 }

@@ -1,9 +1,11 @@
 package com.ralveza.tratickets.module.base
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import com.welsalia.base.arch.BaseVMFragment
@@ -75,6 +77,11 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseVMF
     /** Shows the interstitial of [placementId]; [onClose] runs once it is closed. */
     fun showInterstitialAd(placementId: String, onClose: () -> Unit) {
         InterstitialAd(requireActivity()).show(placementId, null) { onClose() }
+    }
+
+    /** A short message over this activity. */
+    fun Activity.priToast(msg: String) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     private companion object {

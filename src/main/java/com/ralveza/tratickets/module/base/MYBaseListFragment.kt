@@ -22,8 +22,7 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : MYBaseListViewModel<
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
     /** NONE: one load per refresh; AUTO: the next page loads at the end of the list. */
-    open val loadMoreType: LoadMoreType
-        get() = LoadMoreType.AUTO
+    open fun getLoadMoreType(): LoadMoreType = LoadMoreType.AUTO
 
     /** Whether pull-to-refresh is on (the stand-in layouts have no refresh gesture). */
     open fun isRefreshEnabled(): Boolean = true
@@ -37,7 +36,7 @@ abstract class MYBaseListFragment<B : ViewDataBinding, VM : MYBaseListViewModel<
         if (list != null) {
             list.layoutManager = createLayoutManager()
             list.adapter = adapter
-            if (loadMoreType == LoadMoreType.AUTO) list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            if (getLoadMoreType() == LoadMoreType.AUTO) list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     if (dy > 0 && !recyclerView.canScrollVertically(1)) viewModel.loadMore()
                 }

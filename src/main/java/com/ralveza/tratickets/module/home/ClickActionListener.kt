@@ -30,10 +30,10 @@ class ClickActionListener(
             currentDialog as Dialog?
             fragment.viewModel.arrivalCity = selectTime.element
             // The "today" label is shown only when the chosen date equals viewModel.departureCity.
-            fragment.mViewBinding.tvToday.visibility = if (selectTime.element == fragment.viewModel.departureCity) View.VISIBLE else View.GONE
+            fragment.binding.tvToday.visibility = if (selectTime.element == fragment.viewModel.departureCity) View.VISIBLE else View.GONE
             // Drops everything up to the first dash and turns the next dash into 月, so
             // "2024-05-17" becomes "05月17日".
-            fragment.mViewBinding.tvTime.text = "${
+            fragment.binding.tvTime.text = "${
                 selectTime.element.substring(selectTime.element.indexOf("-", 0) + 1)
                     .replace("-", "月")
             }日"
@@ -46,7 +46,7 @@ class ClickActionListener(
             // Clicks from any other view id are ignored and leave the dialog open.
             when (v.id) {
                 R.id.vip_btn -> {
-                    FragmentStarter(fragment).launch(VipFragment::class.java)
+                    FragmentStarter(fragment).start(VipFragment::class.java)
                     currentDialog.dismiss()
                     fragment.activity?.finish()
                 }

@@ -14,11 +14,11 @@ class LiveDataObserver(private val target: Any, private val kind: Int) : Observe
         if (kind == 0) {
             target as HomeFragment
             val list = value as List<QueryHistory>
-            (target.mViewBinding.rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(list.toMutableList())
+            (target.binding.rvHistory.adapter as CommonAdapter<QueryHistory>).submitList(list.toMutableList())
 
             // Scrolling an empty list to position 0 is skipped.
             if (list.isNotEmpty()) {
-                target.mViewBinding.rvHistory.smoothScrollToPosition(0)
+                target.binding.rvHistory.smoothScrollToPosition(0)
             }
         } else {
             target as (Any) -> Unit

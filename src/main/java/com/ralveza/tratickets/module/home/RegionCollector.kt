@@ -8,6 +8,6 @@ import com.ralveza.tratickets.data.bean.Region
 class RegionCollector(private val fragment: HomeFragment) : suspend (Region) -> Unit {
 
     override suspend fun invoke(value: Region) {
-        fragment.mViewBinding.setRegion(value)
+        fragment.binding.setRegion(value)
     }
 }

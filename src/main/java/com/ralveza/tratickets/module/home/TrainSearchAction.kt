@@ -10,16 +10,16 @@ class TrainSearchAction(private val fragment: HomeFragment) : () -> Unit {
 
     override fun invoke() {
         // Passed as an Int flag, 1 when only high-speed is checked, else 0.
-        val isHigh = if (fragment.mViewBinding.cbOnlyHigh.isChecked) 1 else 0
+        val isHigh = if (fragment.binding.cbOnlyHigh.isChecked) 1 else 0
         var selectTime = ""
         var departureCity = ""
         var arrivalCity = ""
 
         // A positive translation means the two city views are swapped on screen
-        if (fragment.mViewBinding.tvDepartureCity.translationX > 0) {
+        if (fragment.binding.tvDepartureCity.translationX > 0) {
             fragment.viewModel.searchRoute(
-                fragment.mViewBinding.tvArrivalCity.text.toString(),
-                fragment.mViewBinding.tvDepartureCity.text.toString()
+                fragment.binding.tvArrivalCity.text.toString(),
+                fragment.binding.tvDepartureCity.text.toString()
             )
 
             // The selected date is stored in viewModel.arrivalCity, so this value is sent as
@@ -28,18 +28,18 @@ class TrainSearchAction(private val fragment: HomeFragment) : () -> Unit {
 
             // Cities are read from the views in their swapped order, so departure comes from
             // tvArrivalCity.
-            departureCity = fragment.mViewBinding.tvArrivalCity.text.toString()
-            arrivalCity = fragment.mViewBinding.tvDepartureCity.text.toString()
+            departureCity = fragment.binding.tvArrivalCity.text.toString()
+            arrivalCity = fragment.binding.tvDepartureCity.text.toString()
         } else {
             fragment.viewModel.searchRoute(
-                fragment.mViewBinding.tvDepartureCity.text.toString(),
-                fragment.mViewBinding.tvArrivalCity.text.toString()
+                fragment.binding.tvDepartureCity.text.toString(),
+                fragment.binding.tvArrivalCity.text.toString()
             )
 
             selectTime = fragment.viewModel.arrivalCity
 
-            departureCity = fragment.mViewBinding.tvDepartureCity.text.toString()
-            arrivalCity = fragment.mViewBinding.tvArrivalCity.text.toString()
+            departureCity = fragment.binding.tvDepartureCity.text.toString()
+            arrivalCity = fragment.binding.tvArrivalCity.text.toString()
         }
 
         FragmentStarter(fragment).apply {
@@ -47,6 +47,6 @@ class TrainSearchAction(private val fragment: HomeFragment) : () -> Unit {
             putExtra("INTENT_D_CITY", departureCity)
             putExtra("INTENT_A_CITY", arrivalCity)
             putExtra("INTENT_IS_HIGH", isHigh)
-        }.launch(TrainFragment::class.java)
+        }.start(TrainFragment::class.java)
     }
 }

@@ -16,8 +16,8 @@ class BottomDialogConfigurer(
 ) : (CommonBottomDialog<DialogCalendarBinding>) -> Unit {
     override fun invoke(dialog: CommonBottomDialog<DialogCalendarBinding>) {
         dialog.layoutId = R.layout.dialog_calendar
-        dialog.cancelable = true
-        dialog.cancelOnTouchOutside = true
+        dialog.backCancelable = true
+        dialog.outsideCancelable = true
         dialog.dimAmount = 0.5f
         dialog.setWidthScale(1.0f)
         dialog.action = fun DialogCalendarBinding.(innerDialog: Dialog?) {

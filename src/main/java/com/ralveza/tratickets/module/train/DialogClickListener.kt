@@ -19,7 +19,7 @@ import model.BookPageImageModel
  * and listener are cast, so callers must pass matching types or the casts throw.
  */
 class DialogClickListener(
-    val fragment: MYBaseFragment,
+    val fragment: MYBaseFragment<*, *>,
     val extra: Serializable,
     val listener: View.OnCreateContextMenuListener?,
     val kind: Int

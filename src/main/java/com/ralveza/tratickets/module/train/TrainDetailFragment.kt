@@ -7,20 +7,20 @@ import com.ralveza.tratickets.data.bean.Seat
 import com.ralveza.tratickets.data.bean.TabTime
 import com.ralveza.tratickets.databinding.FragmentTrainDetailBinding
 import com.ralveza.tratickets.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
 class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDetailViewModel>() {
-    private val viewModel: TrainDetailViewModel by viewModel()
+    override val viewModel: TrainDetailViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         //设置属性
-        v().setPage(this)
-        v().setViewModel(viewModel)
-        v().setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this)
         // Builds 15 date tabs: today plus the next 14 days.
         val dateList = viewModel.tabTimeList
         //获取从今天起15天的日期，创建TabTime对象并添加到列表中
@@ -69,23 +69,23 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
             )
         }
 
-        v().rvSeat.setAdapter(object : CommonAdapter<Seat>(
-            10, 6, 0, 472, ListHelper.getSimpleItemCallback(), { _, _, _ -> }, null, null, null
+        binding.rvSeat.setAdapter(object : CommonAdapter<Seat>(
+            10, 6, ListHelper.getSimpleItemCallback(), { _, _, _, _ -> }
         ) {
             // 座位条目的布局资源
-            override fun i(viewType: Int): Int {
+            override fun getLayoutId(viewType: Int): Int {
                 return 2131493122
             }
         })
         viewModel.seatList.observe(requireActivity()) {
         }
 
-        C().trainInfo.observe(requireActivity()) {
+        viewModel.trainInfo.observe(requireActivity()) {
         }
 
         showInterstitialAd("inters_ad_order", NoOpAdCallback.instance)
 
-        showBannerAd("banner_ad_order", v().adContainer)
+        loadBannerAd("banner_ad_order", binding.adContainer)
     }
 
     /**
@@ -100,11 +100,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
             val instance = NoOpAdCallback()
         }
     }
-    override fun C(): TrainDetailViewModel {
-        return viewModel
-    }
-
-    override fun x(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 }

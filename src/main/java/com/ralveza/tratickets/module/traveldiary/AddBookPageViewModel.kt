@@ -74,12 +74,12 @@ class AddBookPageViewModel(
 
     // ----------------- 初始化 -----------------
     init {
-        val loadBookPage = c(LoadClassTypesCoroutine(this, null))
-        loadBookPage.c(AddBookPageClassifyLoader(this, null))
-        loadBookPage.b(InitDataErrorToast(app, null))
+        val loadBookPage = execute(LoadClassTypesCoroutine(this, null))
+        loadBookPage.onSuccess(AddBookPageClassifyLoader(this, null))
+        loadBookPage.onError(InitDataErrorToast(app, null))
     }
 
-    override fun f(): Boolean = true
+    override fun keepAlive(): Boolean = true
 
     // ----------------- 事件总线 -----------------
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -112,7 +112,7 @@ class AddBookPageViewModel(
 
     // ----------------- resources 加载 -----------------
     fun loadResources(resourceInfoId: Long) {
-        val task = c {
+        val task = execute {
             val result: List<ResourcesItemModel>?
             val response = mainApi.getCutImg(resourceInfoId)
             // A missing body gives a null result. The success handler then still runs and
@@ -129,7 +129,7 @@ class AddBookPageViewModel(
             result
         }
 
-        task.c { list: List<ResourcesItemModel>? ->
+        task.onSuccess { list: List<ResourcesItemModel>? ->
 
             //处理  想要的是顺序  / header  . body .  footer   .
 

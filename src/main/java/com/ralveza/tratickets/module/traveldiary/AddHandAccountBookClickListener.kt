@@ -19,7 +19,7 @@ class AddHandAccountBookClickListener(
             c_2.b().e(RefreshDiaryEvent())
             val starter = FragmentStarter(fragment)
             starter.bundle = null
-            FragmentStarter.startFragment(starter, AddBookPageFragment::class.java)
+            starter.start(AddBookPageFragment::class.java)
         } else if (v.id == R.id.tv_edit_later) {
             c_2.b().e(RefreshDiaryEvent())
             c_2.b().e(BookCreatedEvent())

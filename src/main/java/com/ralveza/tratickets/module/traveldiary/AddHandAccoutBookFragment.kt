@@ -14,7 +14,7 @@ import com.ralveza.tratickets.data.bean.ResourcesItemModel
 import com.ralveza.tratickets.data.db.TicketInfoDataBase
 import com.ralveza.tratickets.databinding.FragmentAddHandAccoutBookBinding
 import com.ralveza.tratickets.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.java.KoinJavaComponent
 
@@ -27,7 +27,7 @@ class AddHandAccoutBookFragment :
      */
     override val viewModel by viewModel<AddHandAccoutBookViewModel> { parametersOf(arguments) }
 
-    override fun isToolbarVisible(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
@@ -64,9 +64,9 @@ class AddHandAccoutBookFragment :
             object : CommonAdapter<ResourcesItemModel>(
                 10, 0,
                 diffCallback = ListHelper.getSimpleItemCallback<ResourcesItemModel>(),
-                itemBinder = { _, _, _ -> }
+                clickCallback = { _, _, _, _ -> }
             ) {
-                override fun getItemLayoutId(position: Int): Int {
+                override fun getLayoutId(position: Int): Int {
                     return R.layout.item_hand_account
                 }
             }

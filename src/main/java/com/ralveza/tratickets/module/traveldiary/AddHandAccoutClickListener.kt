@@ -16,7 +16,7 @@ class AddHandAccoutClickListener(
      */
     override fun onClick(v: View?) {
         fragment.viewModel
-            .invokeOnCoroutineHandle(ReindexAccountsCoroutine(fragment))
+            .execute(ReindexAccountsCoroutine(fragment))
             .onSuccess {
                 dialog.dismiss()
             }

@@ -18,7 +18,7 @@ import com.ralveza.tratickets.module.base.MYBaseFragment
 import com.ralveza.tratickets.utils.ProgressDialog
 import app.event.EditBPImageModelEvent
 import app.logger.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 import textutil.StringUtils
@@ -35,8 +35,8 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
 
     override val viewModel: AddTextViewModel by viewModel { parametersOf(arguments) }
 
-    override fun getIsHeaderHidden(): Boolean {
-        return false
+    override fun hasToolbar(): Boolean {
+        return true
     }
 
     /**
@@ -231,7 +231,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         // 颜色
         binding.colorRecycleView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         binding.colorRecycleView.adapter =
-            object : CommonAdapter<FontColorBean>(ListHelper.getSimpleItemCallback(), ItemClickListener(this)) {
+            object : CommonAdapter<FontColorBean>(10, 6, ListHelper.getSimpleItemCallback(), ItemClickListener(this)) {
                 override fun getLayoutId(viewType: Int): Int {
                     return R.layout.item_addtext_color
                 }
@@ -240,7 +240,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
 
         // 大小
         binding.sizeRecycleView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
-        binding.sizeRecycleView.adapter = object : CommonAdapter<FontSizeBean>(ListHelper.getSimpleItemCallback(), FontSizeSelectListener(this)) {
+        binding.sizeRecycleView.adapter = object : CommonAdapter<FontSizeBean>(10, 6, ListHelper.getSimpleItemCallback(), FontSizeSelectListener(this)) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_addtext_font_size
             }
@@ -250,7 +250,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
 
         // 字体
         binding.recyclerView.adapter = object : CommonAdapter<FontTypeModel>(
-            ListHelper.getSimpleItemCallback(), FontSelectListener(this)
+            10, 6, ListHelper.getSimpleItemCallback(), FontSelectListener(this)
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_addtext_font

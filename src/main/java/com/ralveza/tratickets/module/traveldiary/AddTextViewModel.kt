@@ -51,7 +51,7 @@ class AddTextViewModel constructor(
 
     // 加载字体列表，成功后通知监听器
     fun loadFonts() {
-        val handle = launch {
+        val handle = execute {
             mainApi.getFontList()
         }
         handle.onSuccess {

@@ -19,7 +19,7 @@ import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.AlbumBean
 import com.ralveza.tratickets.module.base.MYBaseListFragment
 import app.event.EditBPImageModelEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 import storage.ActivityContextHelper
@@ -27,7 +27,7 @@ import storage.BitmapSaver
 import textutil.StringUtils
 import java.io.File
 
-class AlbumListFragment : MYBaseListFragment<AlbumBean, AlbumListViewModel>() {
+class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, AlbumListViewModel, AlbumBean>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -35,14 +35,14 @@ class AlbumListFragment : MYBaseListFragment<AlbumBean, AlbumListViewModel>() {
 
     override val viewModel: AlbumListViewModel by viewModel { parametersOf(arguments) }
 
-    private val adapter: CommonAdapter<AlbumBean> = createPageAdapter(R.layout.item_album_listview)
+    override val adapter: CommonAdapter<AlbumBean> = createPageAdapter(R.layout.item_album_listview)
 
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(activity, 3)
     }
 
-    override fun getIsHeaderHidden(): Boolean {
-        return false
+    override fun hasToolbar(): Boolean {
+        return true
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -85,9 +85,6 @@ class AlbumListFragment : MYBaseListFragment<AlbumBean, AlbumListViewModel>() {
         return LoadMoreType.NONE
     }
 
-    override fun getListAdapter(): CommonAdapter<AlbumBean> {
-        return adapter
-    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -17,7 +17,7 @@ import com.ralveza.tratickets.data.bean.ResourcesItemModel
 import com.ralveza.tratickets.databinding.FragmentBackdropListviewBinding
 import com.ralveza.tratickets.module.base.MYBaseListFragment
 import com.ralveza.tratickets.module.train.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 
@@ -26,34 +26,30 @@ import statusbar.StatusBarHelper
  * grid of resources.
  */
 class BackdropListFragment :
-        MYBaseListFragment<ResClassifyTypeModel, BaseViewModel>() {
+        MYBaseListFragment<FragmentBackdropListviewBinding, BackdropListViewModel, ResClassifyTypeModel>() {
 
     companion object {
 
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by viewModel<BackdropListViewModel>(
+    override val viewModel by viewModel<BackdropListViewModel>(
             parameters = { parametersOf(arguments) }
     )
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
 
     override val adapter =
-            object : CommonAdapter<ResClassifyTypeModel>(10, 6, 0, 504, diffCallback, null, null, null, null) {
+            object : CommonAdapter<ResClassifyTypeModel>(10, 6, ListHelper.getSimpleItemCallback()) {
                 override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                     super.onBindViewHolder(holder, position)
                     val mMyList = holder.itemView.findViewById<RecyclerView>(R.id.mRv_my)
                     mMyList.layoutManager = GridLayoutManager(requireActivity(), 3)
                     mMyList.adapter =
                             object : CommonAdapter<ResourcesItemModel>(
-                                    10, 0, 0, 476,
+                                    10, 0,
                                     ListHelper.getSimpleItemCallback<ResourcesItemModel>(),
-                                    ItemClickListener(this@BackdropListFragment, 1),
-                                    null, null, null
+                                    ItemClickListener(this@BackdropListFragment, 1)
                             ) {
                                 override fun getLayoutId(viewType: Int): Int {
                                     return 2131493105

@@ -19,7 +19,7 @@ import com.ralveza.tratickets.module.home.ClickActionListener
 import com.ralveza.tratickets.utils.UnlockVipDialog
 import app.event.DrawBrushResEvent
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 
@@ -28,20 +28,17 @@ import statusbar.StatusBarHelper
  * through EventBus, then closes.
  */
 class BrushListFragment :
-    MYBaseListFragment<ResourcesItemModel, BaseViewModel>() {
+    MYBaseListFragment<FragmentBrushListviewBinding, BrushListViewModel, ResourcesItemModel>() {
 
     companion object {
 
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by viewModel<BrushListViewModel>(
+    override val viewModel by viewModel<BrushListViewModel>(
         parameters = { parametersOf(arguments) }
     )
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
 
     override val adapter: CommonAdapter<ResourcesItemModel> =

@@ -17,7 +17,7 @@ class BrushListViewModel(app: Application, bundle: Bundle, val mainApi: MainApi)
     val resourceId = bundle.getLong("intent_resource_id")
     val resourceName: String? = bundle.getString("intent_resource_name")
 
-    override suspend fun loadResources(): List<ResourcesItemModel> {
+    override suspend fun loadList(): List<ResourcesItemModel> {
 
         // body() is null for an unsuccessful response, which skips parsing entirely.
         val responseBody = mainApi.getThirdRes(resourceId).body()

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.ralveza.tratickets.databinding.FragmentBrushManageBinding
 import com.ralveza.tratickets.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import typeface.TypefaceHelper
 
@@ -19,7 +19,7 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
         parametersOf(arguments)
     }
 
-    override fun getViewModel(): BrushManageViewModel = mViewModel
+    override val viewModel: BrushManageViewModel get() = mViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -30,7 +30,7 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
             binding.run {
                 lifecycleOwner = this@BrushManageFragment
                 page = this@BrushManageFragment
-                viewModel = this@BrushManageFragment.getViewModel()
+                viewModel = this@BrushManageFragment.viewModel
 
                 headerLayout.setOnLeftImageViewClickListener {
                     activity?.finish()
@@ -40,7 +40,7 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
             val coroutine = execute {
                 classifyTypes = mainApi.getSecondRes(brushId)
             }
-            coroutine.then {
+            coroutine.onSuccess {
                 // Titles are appended without clearing, so running this load twice would duplicate
                 // every tab.
                 classifyTypes?.forEach { tabTitles.add(it.label) }
@@ -48,7 +48,7 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
             }
             // On failure no tabs are built; the ViewPager stays without an adapter and
             // onTabsLoaded does nothing.
-            coroutine.errorBy {
+            coroutine.onError {
                 listener?.onTabsLoaded()
             }
         }

@@ -13,7 +13,7 @@ class CutoutImageTarget(private val cutoutFragment: CutoutImageFragment) :
     override fun b(
         resource: Bitmap,
     ) {
-        cutoutFragment.getBinding<FragmentCutoutImageBinding>().ivShowImage.setImageBitmap(resource)
+        cutoutFragment.binding.ivShowImage.setImageBitmap(resource)
     }
 
     /**

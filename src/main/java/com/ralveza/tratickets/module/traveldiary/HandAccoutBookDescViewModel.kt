@@ -32,12 +32,10 @@ class HandAccoutBookDescViewModel(app: Application, bundle: Bundle) :
     val accountName: String =
         bundle.getString("intent_hand_account_name", "我的旅游记录")
     val listSize: MutableLiveData<Int?> = MutableLiveData<Int?>(0)
-    val items: MutableLiveData<List<HandAccountDescEntity>?> =
-        MutableLiveData<List<HandAccountDescEntity>?>()
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val isEmpty: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
-    override suspend fun loadDiaries(): List<HandAccountDescEntity> {
+    override suspend fun loadList(): List<HandAccountDescEntity> {
         // 数据库单例按需创建
         if (TicketInfoDataBase.instance == null) {
             // Second null check inside the lock stops two threads that both saw null from each
@@ -60,7 +58,6 @@ class HandAccoutBookDescViewModel(app: Application, bundle: Bundle) :
         // postValue rather than setValue because this suspend function may run off the main
         // thread.
         listSize.postValue(list.size)
-        items.postValue(list)
         return list
     }
 

@@ -7,7 +7,7 @@ import com.ralveza.tratickets.widget.HeaderLayout
  * Header click listener shared by two pages: type 0 is [AddBookPageFragment],
  * any other type is [AddTextFragment].
  */
-class HeaderLeftClickListener(private val fragment: MYBaseFragment, private val type: Int) :
+class HeaderLeftClickListener(private val fragment: MYBaseFragment<*, *>, private val type: Int) :
     HeaderLayout.OnHeaderClickListener {
 
     /**

@@ -33,7 +33,7 @@ class ItemClickListener(private val target: Any, private val type: Int) : ItemCl
                 // When dynamicData is null the color is not stored, but the adapter refresh and
                 // text color update still run.
                 fragment.viewModel.dynamicData.value?.colorItem = bean.color
-                fragment.getBinding<FragmentAddTextBinding>().colorRecycleView.adapter!!.notifyDataSetChanged()
+                fragment.binding.colorRecycleView.adapter!!.notifyDataSetChanged()
                 val color = bean.color
                 fragment.launch(Dispatchers.Main) {
                     SetTextColorCoroutine(

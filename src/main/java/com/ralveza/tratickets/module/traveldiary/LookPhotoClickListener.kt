@@ -13,8 +13,8 @@ class LookPhotoClickListener(private val dialog: TwoBtnDialog, private val fragm
                 // Runs an empty task with empty failure and success handlers after closing the
                 // dialog.
                 val handle = fragment.viewModel.execute { }
-                handle.launchOnFailure { }
-                handle.launchOnSuccess { }
+                handle.onError { }
+                handle.onSuccess { }
             }
         }
     }

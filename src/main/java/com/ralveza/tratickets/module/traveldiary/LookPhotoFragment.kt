@@ -5,7 +5,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.ralveza.tratickets.databinding.FragmentLookPhotoBinding
 import com.ralveza.tratickets.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import utils.StatusBarHelper
 
@@ -21,11 +21,11 @@ class LookPhotoFragment :
         StatusBarHelper.setStatusBar(
             activity
         )
-        requireNonNullV().setLifecycleOwner(this)
-        requireNonNullV().setPage(this)
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
         // accountDesc may be null if the bundle lacked it; the header then gets a null title.
-        requireNonNullV().headerLayout.setMidText(createViewModel().accountDesc?.name)
-        requireNonNullV().headerLayout.setOnLeftImageViewClickListener(View.OnClickListener { v: View? ->
+        binding.headerLayout.setMidText(viewModel.accountDesc?.name)
+        binding.headerLayout.setOnLeftImageViewClickListener(View.OnClickListener { v: View? ->
             //退出
             requireActivity().finish()
         })
@@ -33,14 +33,12 @@ class LookPhotoFragment :
         //直接加载
         Glide.with(requireContext())
             .asBitmap()
-            .load(createViewModel().accountDesc?.path)
+            .load(viewModel.accountDesc?.path)
             .into(LookPhotoTarget(this))
     }
 
-    override val shouldShowHeader: Boolean
-        get() = false // false不显示通用头部，true显示通用头部
+    override fun hasToolbar(): Boolean = false // false不显示通用头部，true显示通用头部
 
-    override fun createViewModel(): LookPhotoViewModel {
-        return lookPhotoViewModel
-    }
+    override val viewModel: LookPhotoViewModel
+        get() = lookPhotoViewModel
 }

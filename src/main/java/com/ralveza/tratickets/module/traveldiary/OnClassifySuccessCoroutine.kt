@@ -21,7 +21,7 @@ class OnClassifySuccessCoroutine(private val model: PasterListViewModel) {
                     for (voItem in voList) {
                         // With full access, every item in every category is unlocked. Otherwise
                         // each lockFlag stays as the server sent it.
-                        if (CommonUtils.hasFullAccess(model.accessInfo)) voItem.lockFlag = 0
+                        if (CommonUtils.isVip(model.app)) voItem.lockFlag = 0
                     }
                 }
             }

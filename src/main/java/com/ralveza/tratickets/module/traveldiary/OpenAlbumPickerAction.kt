@@ -12,7 +12,7 @@ class OpenAlbumPickerAction(private val fragment: AddBookPageFragment) {
         // Tells the album screen to open in cutout mode for the book page.
         bundle.putBoolean("intent_cutout", true)
         val starter = FragmentStarter(fragment)
-        starter.extras = bundle
-        FragmentStarter.start(starter, AlbumListFragment::class.java)
+        starter.bundle = bundle
+        starter.start(AlbumListFragment::class.java)
     }
 }

@@ -21,7 +21,7 @@ import com.ralveza.tratickets.module.train.DialogClickListener
 import com.ralveza.tratickets.utils.UnlockVipDialog
 import app.event.EditBPImageModelEvent
 import listener.ItemClickCallback
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarHelper
 
@@ -75,7 +75,7 @@ class PasterListFragment :
         binding.recycleTypeView.adapter = object : CommonAdapter<ResClassifyTypeModel>(
             10,
             6,
-            itemCallback = ListHelper.getSimpleItemCallback(),
+            diffCallback = ListHelper.getSimpleItemCallback(),
             clickCallback = ClickHandler(this)
         ) {
             override fun getLayoutId(viewType: Int): Int {
@@ -86,7 +86,7 @@ class PasterListFragment :
         // 右边滚动内容
         binding.recycleView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.recycleView.adapter = object :
-            CommonAdapter<ResClassifyTypeModel>(10, 6, itemCallback = ListHelper.getSimpleItemCallback()) {
+            CommonAdapter<ResClassifyTypeModel>(10, 6, diffCallback = ListHelper.getSimpleItemCallback()) {
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val itemLayerRecyclerView: RecyclerView = holder.itemView.findViewById(R.id.recycler_view_layer)
@@ -94,9 +94,9 @@ class PasterListFragment :
                 val adapter = object : CommonAdapter<ResourcesItemModel>(
                     10,
                     6,
-                    itemCallback = ListHelper.getSimpleItemCallback(),
+                    diffCallback = ListHelper.getSimpleItemCallback(),
                     clickCallback = ItemClickCallback<ResourcesItemModel> { itemView, view, item: ResourcesItemModel, position: Int ->
-                        if (RewardSwitcher.isOpen() && item.lockFlag != 0) {
+                        if (RewardSwitcher.isRewardEnabled() && item.lockFlag != 0) {
                             UnlockVipDialog().run {
                                 arguments = Bundle()
                                 widthMarginDp = 22

@@ -12,7 +12,7 @@ import com.ralveza.tratickets.R
 import com.ralveza.tratickets.databinding.FragmentSelectHandAccountBinding
 import com.ralveza.tratickets.module.base.MYBaseListFragment
 import app.entity.MyDiaryEntity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarHelper
 
 class SelectHandAccountFragment :
@@ -53,14 +53,14 @@ class SelectHandAccountFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setup(activity)
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        mBinding.headerLayout.setOnLeftImageViewClickListener {
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         // Loading is started here by hand, since isAutoLoad is false for this fragment.
-        viewModel.loadData()
+        viewModel.refresh()
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -74,8 +74,8 @@ class SelectHandAccountFragment :
     /**
      * The whole list comes from one load, with no paging.
      */
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType
+        = LoadMoreType.NONE
 
     override val isAutoLoad: Boolean
         get() = false

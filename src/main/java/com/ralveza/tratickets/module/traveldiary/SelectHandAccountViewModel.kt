@@ -18,7 +18,7 @@ class SelectHandAccountViewModel(app: Application) : MYBaseListViewModel<MyDiary
     override val isAutoLoad: Boolean
         get() = true
 
-    override suspend fun loadAccounts(): List<MyDiaryEntity> {
+    override suspend fun loadList(): List<MyDiaryEntity> {
         val db = TicketInfoDataBase.getInstance()
         // Throws if the database instance is null.
         val accounts = db!!.passengerDao().getAll()
@@ -34,6 +34,6 @@ class SelectHandAccountViewModel(app: Application) : MYBaseListViewModel<MyDiary
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateListData(event: UpdateHandAccountEvent) {
-        loadData()
+        refresh()
     }
 }

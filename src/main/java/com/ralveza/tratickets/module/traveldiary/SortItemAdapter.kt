@@ -11,9 +11,9 @@ import com.ralveza.tratickets.data.db.entity.MyDiaryEntities
 class SortItemAdapter(diffCallback: DiffUtil.ItemCallback<MyDiaryEntities>, sortItemBinder: SortItemBinder) :
     CommonAdapter<MyDiaryEntities>(
         10,
-        0, diffCallback = diffCallback, itemBinder = sortItemBinder
+        0, diffCallback = diffCallback, clickCallback = sortItemBinder
     ) {
-    override fun getItemLayoutId(position: Int): Int {
+    override fun getLayoutId(position: Int): Int {
         return R.layout.item_sort_dialog
 
     }

@@ -13,10 +13,10 @@ class StickViewInterceptListener(private val fragment: AddBookPageFragment) : Vi
         // In up/delete mode the parent may not intercept, so drags stay on the sticker view
         // instead of scrolling the page.
         if (isUpOrDeleteState) {
-            fragment.getBinding<FragmentAddBookPageBinding>().stickView.parent
+            fragment.binding.stickView.parent
                 .requestDisallowInterceptTouchEvent(true)
         } else {
-            fragment.getBinding<FragmentAddBookPageBinding>().stickView.parent
+            fragment.binding.stickView.parent
                 .requestDisallowInterceptTouchEvent(false)
         }
         // Returning false leaves the event to the view's own handling.

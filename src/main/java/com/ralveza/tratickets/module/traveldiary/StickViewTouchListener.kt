@@ -8,7 +8,7 @@ class StickViewTouchListener(private val fragment: AddBookPageFragment) : View.O
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // Lets the parent intercept touches again, and returning false leaves the event to the
         // view itself.
-        fragment.getBinding<FragmentAddBookPageBinding>().stickView.parent
+        fragment.binding.stickView.parent
             .requestDisallowInterceptTouchEvent(false)
         return false
     }

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.ralveza.tratickets.databinding.FragmentTravelDiaryBinding
 import com.ralveza.tratickets.module.base.MYBaseFragment
 import com.ralveza.tratickets.module.traveldiary.mydiary.MyDiaryFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TravelDiaryFragment : MYBaseFragment<FragmentTravelDiaryBinding, BaseViewModel>() {
 
@@ -22,13 +22,13 @@ class TravelDiaryFragment : MYBaseFragment<FragmentTravelDiaryBinding, BaseViewM
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.page = this
-        mBinding.viewModel = mViewModel
-        mBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = mViewModel
+        binding.lifecycleOwner = this
 
         // With a single page, this limit keeps no other pages alive.
-        mBinding.viewPager.offscreenPageLimit = 1
-        mBinding.viewPager.adapter = object : FragmentStatePagerAdapter(
+        binding.viewPager.offscreenPageLimit = 1
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(
             childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
             // An empty title is returned because there is only one page and nothing shows a title.
@@ -55,7 +55,7 @@ class TravelDiaryFragment : MYBaseFragment<FragmentTravelDiaryBinding, BaseViewM
             }
         }
 
-        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 i: Int, v: Float, i1: Int
             ) {
@@ -70,7 +70,7 @@ class TravelDiaryFragment : MYBaseFragment<FragmentTravelDiaryBinding, BaseViewM
             override fun onPageScrollStateChanged(i: Int) {
             }
         })
-        val mAdContainer = mBinding.adContainer
+        val mAdContainer = binding.adContainer
         loadBannerAd("banner_ad_travel_diary", mAdContainer)
     }
 }

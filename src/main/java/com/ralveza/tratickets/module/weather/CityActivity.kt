@@ -8,71 +8,65 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentStarter
 import com.welsalia.permission.requireLocationPermission
-import com.rainy.dialog.buildDialog
+import androidx.databinding.ViewDataBinding
+import com.rainy.dialog.DialogFactory
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.Region
 import com.ralveza.tratickets.databinding.ActivityCityBinding
 import com.ralveza.tratickets.module.base.MYBaseActivity
 import com.ralveza.tratickets.module.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
     companion object {
         const val INITIAL_VALUE = 0
     }
 
-    private val viewModel: CityViewModel by viewModel()
-    override fun obtainViewModel(): CityViewModel {
-            return viewModel
-    }
+    override val viewModel: CityViewModel by viewModel()
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
         binding.page = this
-        binding.viewModel = obtainViewModel()
+        binding.viewModel = viewModel
 
         // All four lists share one selection handler, so a tap in any list goes through
         // selectRegion.
         val hotAdapter = object : CommonAdapter<Region>(
-            10, 6, 0, 472,
+            10, 6,
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item) },
-            null, null, null
         ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.viewitem_city_hot
+            override fun getLayoutId(viewType: Int): Int = R.layout.viewitem_city_hot
         }
         viewModel.hotRegions.observe(this) { hotAdapter.submitList(it) }
         binding.rvHot.adapter = hotAdapter
 
         val cityAdapter = object : CommonAdapter<Region>(
-            10, 6, 0, 472,
+            10, 6,
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item) },
-            null, null, null
         ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.viewitem_city_hot
+            override fun getLayoutId(viewType: Int): Int = R.layout.viewitem_city_hot
         }
         viewModel.cityRegions.observe(this) { cityAdapter.submitList(it) }
         binding.rvCity.adapter = cityAdapter
 
         val queryAdapter = object : CommonAdapter<Pair<String, Region>>(
-            10, 6, 0, 472,
+            10, 6,
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item.second) },
-            null, null, null
         ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.viewitem_query
+            override fun getLayoutId(viewType: Int): Int = R.layout.viewitem_query
         }
         viewModel.queryResults.observe(this) { queryAdapter.submitList(it) }
         binding.rvQuery.adapter = queryAdapter
 
         val pickAdapter = object : CommonAdapter<Region>(
-            10, 6, 0, 472,
+            10, 6,
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item) },
-            null, null, null
         ) {
-            override fun getItemLayout(viewType: Int): Int = R.layout.viewitem_city_hot
+            override fun getLayoutId(viewType: Int): Int = R.layout.viewitem_city_hot
         }
         // A null pick state submits null, which clears the pick list.
         viewModel.pickState.observe(this) { pickAdapter.submitList(it?.second) }
@@ -90,7 +84,7 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
             requireLocationPermission(perms, "获取当前定位城市需要授予本应用定位权限", "未授予定位权限") {
-                buildDialog { }.show(this)
+                DialogFactory.create<ViewDataBinding> { }.show(this)
             }
         }
     }
@@ -132,7 +126,7 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
     override fun onBackPressed() {
         // The view model handles back first, so a back press can step out of a sub-list without
         // closing the screen.
-        if (!obtainViewModel().handleBack()) {
+        if (!viewModel.handleBack()) {
             super.onBackPressed()
         }
     }

@@ -11,16 +11,16 @@ import com.ralveza.tratickets.module.base.InterstitialAdListener
 import com.ralveza.tratickets.module.base.MYBaseActivity
 import com.ralveza.tratickets.module.base.RewardAdListener
 import com.ralveza.tratickets.module.home.ClickHandler
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CityListActivity : MYBaseActivity() {
+class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewModel>() {
 
-    private val viewModel by viewModel<CityListViewModel>()
+    override val viewModel by viewModel<CityListViewModel>()
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        getBinding<ActivityCityListBinding>().lifecycleOwner = this
-        getBinding<ActivityCityListBinding>().page = this
-        getBinding<ActivityCityListBinding>().viewModel = viewModel
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
 
         // 插屏广告
         if (RewardSwitcher.isEnabled("inters_ad_city_manage")) {
@@ -30,7 +30,7 @@ class CityListActivity : MYBaseActivity() {
             interstitialAdLazy.value.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, InterstitialAdListener(this))
         }
 
-        val recyclerView = getBinding<ActivityCityListBinding>().recyclerView
+        val recyclerView = binding.recyclerView
         val adapter = CityListAdapter(ListHelper.getSimpleItemCallback(), ClickHandler(this, 2))
 
         // Each new list goes through submitList, so only rows that differ by the item callback get
@@ -47,10 +47,6 @@ class CityListActivity : MYBaseActivity() {
         recyclerView.adapter = adapter
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
     fun onAddClick(v: View) {
         val startActivity: () -> Unit = {
             val starter = FragmentStarter(this)
@@ -65,7 +61,7 @@ class CityListActivity : MYBaseActivity() {
             rewardAction = startActivity
             // A loading state is shown while the reward ad loads; the listener is expected to
             // clear it.
-            getViewModel().showLoading()
+            viewModel.showLoading()
             rewardAdLazy.value.show("YOUR_REWARD_PLACEMENT_ID", RewardAdListener(this))
         } else {
             startActivity()

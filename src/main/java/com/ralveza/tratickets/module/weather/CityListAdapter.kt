@@ -16,10 +16,8 @@ class CityListAdapter(
     CommonAdapter<Pair<Region, Hour24?>>(
         10,
         6,
-        0,
-        472,
         callback,
-        clickHandler, null, null, null
+        clickHandler
     ) {
 
     var editMode = false

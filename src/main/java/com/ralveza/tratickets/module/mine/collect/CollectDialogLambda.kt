@@ -3,22 +3,23 @@ package com.ralveza.tratickets.module.mine.collect
 import android.view.Gravity
 import com.rainy.dialog.CommonBindDialog
 import com.ralveza.tratickets.R
+import com.ralveza.tratickets.databinding.DialogBottomDeleteCollectBinding
 
 class CollectDialogLambda(private val fragment: CollectFragment) :
-    (CommonBindDialog) -> Unit {
+    (CommonBindDialog<DialogBottomDeleteCollectBinding>) -> Unit {
 
     override
-    fun invoke(dialog: CommonBindDialog) {
+    fun invoke(dialog: CommonBindDialog<DialogBottomDeleteCollectBinding>) {
         // Configures the delete dialog that CollectFragment shows, using the fragment_delete
         // layout, bottom gravity and a binder tied to this fragment and dialog.
-        dialog.z=0f
-        dialog.z(1.0f)
-        dialog.C(R.layout.fragment_delete)
-        dialog.v(false)
-        dialog.w(false)
-        dialog.y(Gravity.BOTTOM)
+        dialog.setDimAmount(0f)
+        dialog.alpha(1.0f)
+        dialog.setLayoutRes(R.layout.fragment_delete)
+        dialog.outSideTouchAble(false)
+        dialog.touchAbleWhenExit(false)
+        dialog.gravity(Gravity.BOTTOM)
         val deleteDialogBinder = DeleteDialogBinder(fragment, dialog)
-        dialog.F = deleteDialogBinder
+        dialog.action = deleteDialogBinder
     }
 
 }

@@ -12,12 +12,12 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.databinding.FragmentCollectBinding
 import com.ralveza.tratickets.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Saved ticket list with an edit mode for picking entries to delete.
  */
-class CollectFragment : MYBaseListFragment<TicketInfoEntity, CollectViewModel>() {
+class CollectFragment : MYBaseListFragment<FragmentCollectBinding, CollectViewModel, TicketInfoEntity>() {
 
     override val viewModel: CollectViewModel by viewModel()
 
@@ -28,14 +28,13 @@ class CollectFragment : MYBaseListFragment<TicketInfoEntity, CollectViewModel>()
      * The constructor numbers are passed to the base adapter unchanged; item layout is fixed
      * below.
      */
-    val adapter =
+    override val adapter: CommonAdapter<TicketInfoEntity> =
         object : CommonAdapter<TicketInfoEntity>(
             10,
             6,
-            0,
-            callback = ListHelper.getSimpleItemCallback(),
+            diffCallback = ListHelper.getSimpleItemCallback(),
         ) {
-            override fun getItemLayoutId(position: Int): Int {
+            override fun getLayoutId(position: Int): Int {
                 return R.layout.check_item_4
             }
 
@@ -69,10 +68,6 @@ class CollectFragment : MYBaseListFragment<TicketInfoEntity, CollectViewModel>()
         return LoadMoreType.NONE
     }
 
-    override fun getListAdapter(): CommonAdapter<TicketInfoEntity> {
-        return adapter
-    }
-
     override fun onItemClick(
         itemView: View,
         view: View,
@@ -87,9 +82,9 @@ class CollectFragment : MYBaseListFragment<TicketInfoEntity, CollectViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mViewBinding as FragmentCollectBinding).page = this
-        (mViewBinding as FragmentCollectBinding).viewModel = viewModel
-        (mViewBinding as FragmentCollectBinding).lifecycleOwner = this
+        (binding as FragmentCollectBinding).page = this
+        (binding as FragmentCollectBinding).viewModel = viewModel
+        (binding as FragmentCollectBinding).lifecycleOwner = this
         // Loads the list once the binding and view model are wired.
         viewModel.refresh()
     }

@@ -12,7 +12,7 @@ class CollectItemClickListener(val fragment: CollectFragment, val adapter: Recyc
     View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.C().collectList.forEachIndexed { index, s ->
+        fragment.viewModel.items.forEachIndexed { index, s ->
             if (position == index) {
                 // A null flag becomes false here, as does true; only false becomes true.
                 s.checked = s.checked == false

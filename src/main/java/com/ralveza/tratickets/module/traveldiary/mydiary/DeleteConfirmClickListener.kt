@@ -17,9 +17,9 @@ class DeleteConfirmClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        // The delete runs through the view model's launch; the dialog closes only after it
+        // The delete runs through the view model's execute; the dialog closes only after it
         // succeeds.
-        val handle = fragment.viewModel.launch {
+        val handle = fragment.viewModel.execute {
             ticketInfoDataBase().getPassengerDao().delete(item)
         }
         handle.onSuccess {

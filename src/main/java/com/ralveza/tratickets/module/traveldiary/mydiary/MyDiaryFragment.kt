@@ -20,7 +20,7 @@ import date.formatDate
 import app.entity.MyDiaryEntity
 import kotlinx.coroutines.launch
 import app.logger.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Date
 
 class MyDiaryFragment : MYBaseListFragment<FragmentMyDiaryBinding, MyDiaryViewModel, MyDiaryEntity>(),
@@ -53,12 +53,12 @@ class MyDiaryFragment : MYBaseListFragment<FragmentMyDiaryBinding, MyDiaryViewMo
         } else { // 跳转手账本详情页面
             if (RewardSwitcher.isRewardEnabled()) {
                 val openAccountBookDetailAction = OpenAccountBookDetailAction(item, this)
-                if (RewardSwitcher.isActionSwitchOn("reward_add_diary")) {
+                if (RewardSwitcher.isEnabled("reward_add_diary")) {
                     // The action is held as pending and runs from the reward ad listener rather
                     // than here.
-                    pendingAction = openAccountBookDetailAction
+                    rewardAction = openAccountBookDetailAction
                     viewModel.showLoading()
-                    rewardAdManager.value.showRewardAd(
+                    rewardAdLazy.value.show(
                         "YOUR_TOPON_PLACEMENT_ID",
                         RewardAdListener(this)
                     )
@@ -135,7 +135,7 @@ class MyDiaryFragment : MYBaseListFragment<FragmentMyDiaryBinding, MyDiaryViewMo
         viewModel.refresh()
     }
 
-    override fun enableRefresh(): Boolean {
+    override fun isRefreshEnabled(): Boolean {
         return false
     }
 

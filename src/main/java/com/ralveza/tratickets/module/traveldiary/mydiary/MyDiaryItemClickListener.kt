@@ -1,7 +1,7 @@
 package com.ralveza.tratickets.module.traveldiary.mydiary
 
 import android.view.View
-import com.rainy.dialog.TDialog
+import com.rainy.dialog.DialogFactory
 import app.entity.MyDiaryEntity
 
 /**
@@ -14,7 +14,7 @@ class MyDiaryItemClickListener(
 
     override fun onClick(v: View?) {
         // Deletion goes through a confirm dialog rather than happening on the tap itself.
-        val dialog = TDialog.create(ConfigureDeleteDialogAction(item, fragment))
+        val dialog = DialogFactory.create(ConfigureDeleteDialogAction(item, fragment))
         dialog.show(fragment)
     }
 }

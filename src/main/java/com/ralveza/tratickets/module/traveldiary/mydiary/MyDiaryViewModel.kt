@@ -17,13 +17,13 @@ class MyDiaryViewModel(app: Application) : MYBaseListViewModel<MyDiaryEntity>(ap
     // 数据变化时通知的监听者
     var listener: OnDiaryChangedListener? = null
 
-    override suspend fun loadData(): List<MyDiaryEntity>? {
+    override suspend fun loadList(): List<MyDiaryEntity>? {
         // Only rows of type 0 are listed here.
         val data = TicketInfoDataBase.getIntstances().getPassengerDao().queryByType(0)
         return data
     }
 
-    override fun isAutoLoad(): Boolean {
+    override val isAutoLoad: Boolean get() {
         return true
     }
 

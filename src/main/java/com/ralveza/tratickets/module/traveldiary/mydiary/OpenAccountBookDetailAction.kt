@@ -27,7 +27,7 @@ class OpenAccountBookDetailAction( private val item: MyDiaryEntity,private val f
         )
 
         val starter = FragmentStarter(fragment)
-        starter.args = bundle
-        starter.startFragment(HandAccoutBookDescFragment::class.java)
+        starter.bundle = bundle
+        starter.start(HandAccoutBookDescFragment::class.java)
     }
 }

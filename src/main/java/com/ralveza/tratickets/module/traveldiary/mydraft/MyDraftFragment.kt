@@ -12,24 +12,19 @@ import com.ralveza.tratickets.R
 import com.ralveza.tratickets.databinding.FragmentMyDraftBinding
 import com.ralveza.tratickets.module.base.MYBaseListFragment
 import app.entity.MyDiaryEntity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Grid list of draft diary entries, three columns, loaded once with no paging.
  */
 class MyDraftFragment : MYBaseListFragment<FragmentMyDraftBinding, MyDraftViewModel, MyDiaryEntity>() {
 
-    private val viewModel: MyDraftViewModel by viewModel()
+    override val viewModel: MyDraftViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val adapter: CommonAdapter<MyDiaryEntity>
+        get() = draftAdapter
 
-    override fun getAdapter(): CommonAdapter<MyDiaryEntity> {
-        return draftAdapter
-    }
-
-    override fun getLayoutManager(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false)
     }
 
@@ -54,7 +49,7 @@ class MyDraftFragment : MYBaseListFragment<FragmentMyDraftBinding, MyDraftViewMo
     }
 
     /**
-     * Declared after the overrides but initialised with the fragment, so getAdapter never sees it
+     * Declared after the overrides but initialised with the fragment, so adapter never sees it
      * unset.
      */
     private val draftAdapter = createPageAdapter<MyDiaryEntity>(R.layout.item_my_draft)

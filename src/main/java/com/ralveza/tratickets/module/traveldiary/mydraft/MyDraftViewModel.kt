@@ -8,7 +8,7 @@ import app.entity.MyDiaryEntity
 import org.koin.java.KoinJavaComponent
 
 class MyDraftViewModel(app: Application) : MYBaseListViewModel<MyDiaryEntity>(app) {
-    override suspend fun loadDrafts(): List<MyDiaryEntity> {
+    override suspend fun loadList(): List<MyDiaryEntity> {
 
         // Double-checked creation: the outer test skips the lock once the database exists, the
         // inner one stops two threads both building it.
