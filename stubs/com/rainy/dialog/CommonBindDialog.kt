@@ -22,7 +22,7 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     private var widthScale = 0f
 
     /** Called with the inflated binding and the dialog, to fill the views and wire the buttons. */
-    var action: ((B, Dialog?) -> Unit)? = null
+    var action: ((B, Dialog) -> Unit)? = null
 
     fun setLayoutRes(layoutRes: Int) { this.layoutRes = layoutRes }
 
@@ -52,7 +52,7 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (layoutRes == 0) return null
         val binding = DataBindingUtil.inflate<B>(inflater, layoutRes, container, false)
-        action?.invoke(binding, dialog)
+        action?.invoke(binding, requireDialog())
         return binding.root
     }
 

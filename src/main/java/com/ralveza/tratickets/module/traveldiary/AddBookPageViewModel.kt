@@ -181,7 +181,7 @@ class AddBookPageViewModel(
         }
 
         // On failure, resourceItems keeps its old value and only onResourcesLoadFailed fires.
-        task.b { e ->
+        task.onError { e ->
             e.message
             Logger.log("获取资源失败~")
             listener?.onResourcesLoadFailed()
