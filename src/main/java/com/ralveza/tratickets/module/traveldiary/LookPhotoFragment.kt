@@ -39,6 +39,7 @@ class LookPhotoFragment :
 
     override fun hasToolbar(): Boolean = false // false不显示通用头部，true显示通用头部
 
-    override val viewModel: LookPhotoViewModel
-        get() = lookPhotoViewModel
+    override val viewModel: LookPhotoViewModel get() {
+        return lookPhotoViewModel
+    }
 }

@@ -21,8 +21,9 @@ class MyDraftFragment : MYBaseListFragment<FragmentMyDraftBinding, MyDraftViewMo
 
     override val viewModel: MyDraftViewModel by viewModel()
 
-    override val adapter: CommonAdapter<MyDiaryEntity>
-        get() = draftAdapter
+    override val adapter: CommonAdapter<MyDiaryEntity> get() {
+        return draftAdapter
+    }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(activity, 3, RecyclerView.VERTICAL, false)
