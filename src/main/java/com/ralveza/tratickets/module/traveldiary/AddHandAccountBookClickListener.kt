@@ -19,7 +19,7 @@ class AddHandAccountBookClickListener(
             EventBus.getDefault().post(RefreshDiaryEvent())
             val starter = FragmentStarter(fragment)
             starter.bundle = null
-            FragmentStarter.startFragment(starter, AddBookPageFragment::class.java)
+            starter.start(AddBookPageFragment::class.java)
         } else if (v.id == R.id.btn_cancel) {
             EventBus.getDefault().post(RefreshDiaryEvent())
             EventBus.getDefault().post(BookCreatedEvent())
