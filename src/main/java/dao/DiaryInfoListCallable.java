@@ -17,10 +17,10 @@ import java.util.concurrent.Callable;
  * an instance runs only once.
  */
 public final class DiaryInfoListCallable implements Callable<List<MyDiaryEntity>> {
-    public final TicketDatabaseHolder database;
+    public final AccountBookDaoImpl database;
     public final RoomSQLiteQuery query;
 
-    public DiaryInfoListCallable(TicketDatabaseHolder holder, RoomSQLiteQuery query) {
+    public DiaryInfoListCallable(AccountBookDaoImpl holder, RoomSQLiteQuery query) {
         this.database = holder;
         this.query = query;
     }
@@ -47,7 +47,7 @@ public final class DiaryInfoListCallable implements Callable<List<MyDiaryEntity>
                 MyDiaryEntity _item = new MyDiaryEntity();
                 _item.id = _cursor.isNull(_cursorIndexOfId) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfId));
                 _item.icon = _cursor.isNull(_cursorIndexOfIcon) ? null : _cursor.getString(_cursorIndexOfIcon);
-                _item.type = _cursor.isNull(_cursorIndexOfType) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfType));
+                _item.setType(_cursor.isNull(_cursorIndexOfType) ? null : Integer.valueOf(_cursor.getInt(_cursorIndexOfType)));
                 _item.iconName = _cursor.isNull(_cursorIndexOfIconName) ? null : _cursor.getString(_cursorIndexOfIconName);
                 _item.name = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
                 _item.time = _cursor.isNull(_cursorIndexOfTime) ? null : _cursor.getString(_cursorIndexOfTime);

@@ -8,20 +8,20 @@ import androidx.room.PrimaryKey
 import kotlinx.android.parcel.Parcelize
 
 /**
- * Room row for a diary entry; id 0 lets Room assign a new key on insert.
+ * Room row for a diary entry; a null id lets Room assign a new key on insert.
  */
 @Parcelize
 @Entity(tableName = "tb_mydiary_info")
 data class MyDiaryEntity(
     @PrimaryKey(autoGenerate = true)
-    var id: Long? = 0,
-    var icon: String? = null,
+    @JvmField var id: Long? = null,
+    @JvmField var icon: String? = null,
     var type: Int? = 0,
-    var iconName: String? = null,
-    var name: String? = null,
-    var time: String? = null,
-    var isHandAccount:Boolean? = true,
-    var index: Long? = 0,
+    @JvmField var iconName: String? = null,
+    @JvmField var name: String? = null,
+    @JvmField var time: String? = null,
+    @JvmField var isHandAccount:Boolean? = true,
+    @JvmField var index: Long? = 0,
     @Ignore
     val select: ObservableBoolean = ObservableBoolean(false)
 

@@ -9,16 +9,16 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "tb_ticket_info")
 data class TicketInfoEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Long? = null,
-    val ticketTime:String? = "",
-    val trainNo:String? = "",
-    val ticketType:String? = "",
-    val station:String? = "",
-    val endStation:String? = "",
-    val departureTime:String? = "",
-    val arrivalTime:String? = "",
-    val costTime:String? = "",
-    var checked: Boolean? = false
+    @JvmField val id: Long? = null,
+    @JvmField val ticketTime:String? = "",
+    @JvmField val trainNo:String? = "",
+    @JvmField val ticketType:String? = "",
+    @JvmField val station:String? = "",
+    @JvmField val endStation:String? = "",
+    @JvmField val departureTime:String? = "",
+    @JvmField val arrivalTime:String? = "",
+    @JvmField val costTime:String? = "",
+    @JvmField var checked: Boolean? = false
 ) {
     /**
      * Labels differ from field names, such as "tickettrainno" for trainNo.

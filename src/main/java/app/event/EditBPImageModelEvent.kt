@@ -1,6 +1,6 @@
 package app.event
 
-import app.bookpage.BookPageImageModel
+import bookpage.BookPageImageModel
 
 /**
  * Event payload carrying the image model to edit.

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import backend.StandInBackend
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -15,6 +16,7 @@ object AppStarter {
 
     /** Runs the launcher until it opens another screen and finishes; returns the screen reached. */
     fun start(): Activity {
+        StandInBackend.start()
         val context = RuntimeEnvironment.getApplication()
         var intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         var activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()

@@ -8,7 +8,7 @@ import adapter.ItemClickCallback
 import bus.EventHub
 import app.event.EditBPTextModelEvent
 import app.logger.Logger
-import model.BookPageImageModel
+import bookpage.BookPageImageModel
 import app.prefs.ToastUtils
 import util.StringUtils
 import com.ralveza.tratickets.data.bean.City

@@ -1,6 +1,8 @@
 package com.ralveza.tratickets.data.db
 
+import android.app.Application
 import androidx.room.Database
+import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import dao.HandAccountDescDao
@@ -10,6 +12,8 @@ import dao.TicketInfoDao
 import app.entity.HandAccountDescEntity
 import app.entity.MyDiaryEntity
 import app.entity.TicketInfoEntity
+
+import org.koin.java.KoinJavaComponent
 
 // entities 可以写多个
 @Database(
@@ -24,5 +28,14 @@ abstract class TicketInfoDataBase : RoomDatabase() {
 
     companion object {
         var instance: TicketInfoDataBase? = null
+
+        /** The shared database, built on first use from the Application that Koin holds. */
+        fun get(): TicketInfoDataBase = instance ?: synchronized(TicketInfoDataBase::class.java) {
+            instance ?: Room.databaseBuilder(
+                KoinJavaComponent.get<Application>(Application::class.java),
+                TicketInfoDataBase::class.java,
+                "ticket_database"
+            ).build().also { instance = it }
+        }
     }
 }

@@ -23,6 +23,7 @@ import moshiadapter.AdapterFactory
 
 class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
 
+    @OptIn(ExperimentalStdlibApi::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         var request: Request = chain.request()
         val builder = request.newBuilder()

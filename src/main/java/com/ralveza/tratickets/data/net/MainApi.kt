@@ -1,6 +1,7 @@
 package com.ralveza.tratickets.data.net
 
 import com.welsalia.common.data.bean.Feedback
+import com.ralveza.tratickets.data.bean.FontTypeModel
 import com.ralveza.tratickets.data.bean.ResClassifyTypeModel
 import com.ralveza.tratickets.data.net.response.Air
 import com.ralveza.tratickets.data.net.response.Day30
@@ -68,6 +69,11 @@ interface MainApi {
         @Query("typeId") type: Long
     ): Response<ResponseBody>
 
+    @GET("/resourceManage/app/resource_level/seconds")
+    suspend fun getSecondRes(
+        @Query("typeId") type: Long
+    ): List<ResClassifyTypeModel>
+
     @GET("/resourceManage/app/resource_level/resource")
     suspend fun getThirdRes(
         @Query("typeId") type: Long
@@ -84,6 +90,12 @@ interface MainApi {
      */
     @GET("/app-centre/app/hand_write/v2/fonts")
     suspend fun getFontListData(): FontListResult
+
+    /**
+     * 字体列表（名称与文件地址）
+     */
+    @GET("/app-centre/app/hand_write/fonts")
+    suspend fun getFontList(): List<FontTypeModel>
 
 
     /**

@@ -33,7 +33,7 @@ class RetrofitServiceProvider : RetrofitServiceBase() {
     fun getHandAccountApi(): MainApi {
         val port = "443".takeIf { it.isNotEmpty() }
         val apiSuffix = if (port == null) "" else ":$port"
-        return  genRetrofitClient("https://api.backend.example$apiSuffix/")
+        return  genRetrofitClient(System.getProperty(SslConfig.API_PROPERTY) ?: "https://api.backend.example$apiSuffix/")
             .create(MainApi::class.java)
     }
 }

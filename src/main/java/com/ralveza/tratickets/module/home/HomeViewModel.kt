@@ -14,7 +14,7 @@ import com.ralveza.tratickets.data.net.response.Live
 import com.ralveza.tratickets.data.net.response.WeatherIndex
 import com.ralveza.tratickets.module.base.MYBaseViewModel
 import com.ralveza.tratickets.module.weather.RegionRepository
-import dao.HistoryDao
+import historydao.HistoryDao
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach

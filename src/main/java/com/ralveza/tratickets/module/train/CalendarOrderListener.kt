@@ -11,7 +11,7 @@ import app.event.EditBPImageModelEvent
 import eventbus.EventBus
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import model.BookPageImageModel
+import bookpage.BookPageImageModel
 import util.StringUtils
 
 /**

@@ -43,7 +43,7 @@ class CollectTicketLauncher(
                 // Non-null here because the block above always assigns the instance when it was
                 // null.
                 val database = TicketInfoDataBase.instance!!
-                database.orderDao.insert(ticketInfoEntity)
+                database.getOrderDao().insert(ticketInfoEntity)
                 Unit
             }
         }

@@ -12,7 +12,7 @@ import app.event.EditBPImageModelEvent
 import eventbus.EventBus
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import model.BookPageImageModel
+import bookpage.BookPageImageModel
 
 /**
  * One click listener shared by two dialogs; kind picks the branch and decides how fragment, extra

@@ -16,7 +16,7 @@ import app.event.EditBPTextModelEvent
 import app.event.EditStickerBgEvent
 import app.event.SelectAccountEntityEvent
 import app.logger.Logger
-import model.BookPageImageModel
+import bookpage.BookPageImageModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -3,7 +3,7 @@ package com.ralveza.tratickets.module.traveldiary
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.ralveza.tratickets.data.db.entity.MyDiaryEntities
+import app.entity.MyDiaryEntity
 import app.event.SelectCoverModelEvent
 import com.ralveza.tratickets.data.bean.ResourcesItemModel
 import com.ralveza.tratickets.module.base.MYBaseViewModel
@@ -27,12 +27,12 @@ class AddHandAccoutBookViewModel(
 
     // 接收传进来的参数
     val handAccount =
-        bundle.getParcelable<MyDiaryEntities>("intent_hand_account_model")
+        bundle.getParcelable<MyDiaryEntity>("intent_hand_account_model")
     val title = MutableLiveData<String>("")
     val marketResItem =
         bundle.getSerializable("intent_market_res_item")
 
-    val entries: ArrayList<MyDiaryEntities> = arrayListOf()
+    val entries: ArrayList<MyDiaryEntity> = arrayListOf()
 
 
     init {

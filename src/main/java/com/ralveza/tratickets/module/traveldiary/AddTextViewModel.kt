@@ -9,7 +9,7 @@ import com.ralveza.tratickets.data.bean.FontSizeBean
 import com.ralveza.tratickets.data.bean.FontTypeModel
 import com.ralveza.tratickets.data.net.MainApi
 import com.ralveza.tratickets.module.base.MYBaseViewModel
-import fontlist.FontListResult
+import fontdata.FontListResult
 
 class AddTextViewModel constructor(
     app: Application,

@@ -1,7 +1,7 @@
 package com.ralveza.tratickets.module.traveldiary
 
 import com.ralveza.tratickets.data.bean.FontTypeModel
-import fontconfig.FCProjectPathModel
+import fontdata.FontListResult
 
 class FontSuccessBlock(private val viewModel: AddTextViewModel) {
     /**
@@ -10,7 +10,7 @@ class FontSuccessBlock(private val viewModel: AddTextViewModel) {
      */
     suspend operator fun invoke() {
         viewModel.run {
-            val fcProjectPathModel: FCProjectPathModel? = stateObserver
+            val fcProjectPathModel: FontListResult? = stateObserver
             if (fcProjectPathModel != null) {
                 val fontTypesArray: List<String?>? = fcProjectPathModel.fontFiles
                 val labelsArray: List<String?>? = stateObserver!!.fontNames

@@ -2,7 +2,7 @@ package com.ralveza.tratickets.module.traveldiary
 
 import android.app.Application
 import androidx.room.Room
-import com.ralveza.tratickets.data.db.entity.MyDiaryEntities
+import app.entity.MyDiaryEntity
 import com.ralveza.tratickets.data.db.TicketInfoDataBase
 import java.util.Date
 import dateutil.DateUtils
@@ -14,7 +14,7 @@ class InsertDefaultBookJob {
      * from insert.
      */
     suspend fun execute(): Long {
-        val book = MyDiaryEntities()
+        val book = MyDiaryEntity()
         book.name = ""
         // A null id lets the database assign the key on insert.
         book.id = null

@@ -200,7 +200,7 @@ class PasterListFragment :
         // 加载分类数据
         val model = viewModel
         val request = model.execute {
-            model.mainApi.getResClassificationAppList2("2", "0")
+            model.mainApi.getType("2", "0")
         }
         request.onSuccess {
             model.classifyTypes = it

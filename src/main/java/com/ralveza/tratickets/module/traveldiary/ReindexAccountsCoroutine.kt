@@ -10,6 +10,6 @@ suspend fun AddHandAccoutBookFragment.reindexAccounts() = coroutineScope {
     viewModel.accountList.toList().forEachIndexed { newIndex, diary ->
         diary.index = newIndex.toLong()
         // Throws if the database instance is null.
-        TicketInfoDataBase.getInstance()!!.passengerDao().update(diary)
+        TicketInfoDataBase.get().getPassengerDao().update(diary)
     }
 }

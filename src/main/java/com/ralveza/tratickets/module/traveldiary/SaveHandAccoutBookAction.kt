@@ -36,7 +36,7 @@ class SaveHandAccoutBookAction(
                     it.iconName = viewModel.resource.value?.name
                     it.time = Date().formatDate()
                     // 使用当前编辑的实体进行更新
-                    TicketInfoDataBase.getIntstances().getPassengerDao().update(it)
+                    TicketInfoDataBase.get().getPassengerDao().update(it)
                 }
                 // The activity finishes even when no entity is held, so the update is skipped
                 // silently in that case.
@@ -49,7 +49,7 @@ class SaveHandAccoutBookAction(
             if (StringUtils.isNotEmpty(viewModel.handAccountName.value)) {
                 // Only the view model's name is checked here; the inserted entity's own fields are
                 // written as they stand.
-                val id = TicketInfoDataBase.getIntstances().getPassengerDao().insert(handAccoutEntity)
+                val id = TicketInfoDataBase.get().getPassengerDao().insert(handAccoutEntity)
                 // A non-positive row id is treated as a failed insert, and nothing is shown.
                 if (id > 0) {
                     val successDialog = CreateBookSuccessDialog()

@@ -35,7 +35,7 @@ class SaveTicketInfoAction (private val fragment: LookPhotoFragment){
         }
         // Non-null here because the block above assigned it if it was missing.
         val instance = TicketInfoDataBase.instance!!
-        val handAccountDescDao = instance.ticketDao()
+        val handAccountDescDao = instance.getTicketDao()
         return handAccountDescDao.insert(handAccountDesc)
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.ralveza.tratickets.data.db.TicketInfoDataBase
 import com.ralveza.tratickets.module.base.MYBaseListViewModel
 import app.entity.MyDiaryEntity
-import event.UpdateHandAccountEvent
+import event.BookCreatedEvent
 import app.logger.Logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -19,9 +19,9 @@ class SelectHandAccountViewModel(app: Application) : MYBaseListViewModel<MyDiary
         get() = true
 
     override suspend fun loadAccounts(): List<MyDiaryEntity> {
-        val db = TicketInfoDataBase.getInstance()
+        val db = TicketInfoDataBase.get()
         // Throws if the database instance is null.
-        val accounts = db!!.passengerDao().getAll()
+        val accounts = db.getPassengerDao().getAll()
         val gson = Gson()
         // The full list is serialised to JSON only so it can be logged.
         val json = gson.toJson(accounts)
@@ -33,7 +33,7 @@ class SelectHandAccountViewModel(app: Application) : MYBaseListViewModel<MyDiary
      * Runs on the main thread, so the reload triggered by the event starts there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateListData(event: UpdateHandAccountEvent) {
+    fun updateListData(event: BookCreatedEvent) {
         loadData()
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.ralveza.tratickets.data.db.entity.MyDiaryEntities
+import app.entity.MyDiaryEntity
 import com.ralveza.tratickets.databinding.DialogSortLayoutBinding
 
 /**
@@ -22,7 +22,7 @@ class SortDialogAction(private val fragment: AddHandAccoutBookFragment) :
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)
         // The adapter must be a CommonAdapter for the cast and submitList below to work.
         binding.recyclerView.adapter = SortAdapter(ListHelper.getSimpleItemCallback(), SortItemBinder())
-        (binding.recyclerView.adapter as CommonAdapter<MyDiaryEntities>).submitList(
+        (binding.recyclerView.adapter as CommonAdapter<MyDiaryEntity>).submitList(
             fragment.viewModel.diarySortData
         )
         // Drag handling is attached after the list is filled so ItemTouchCallback works on the

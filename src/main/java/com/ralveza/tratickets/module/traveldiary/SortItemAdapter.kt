@@ -3,13 +3,13 @@ package com.ralveza.tratickets.module.traveldiary
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralveza.tratickets.R
-import com.ralveza.tratickets.data.db.entity.MyDiaryEntities
+import app.entity.MyDiaryEntity
 
 /**
  * Fixed layout for every row; the binder passed in fills each item from a MyDiaryEntities entry.
  */
-class SortItemAdapter(diffCallback: DiffUtil.ItemCallback<MyDiaryEntities>, sortItemBinder: SortItemBinder) :
-    CommonAdapter<MyDiaryEntities>(
+class SortItemAdapter(diffCallback: DiffUtil.ItemCallback<MyDiaryEntity>, sortItemBinder: SortItemBinder) :
+    CommonAdapter<MyDiaryEntity>(
         10,
         0, diffCallback = diffCallback, itemBinder = sortItemBinder
     ) {

@@ -1,7 +1,7 @@
 package com.ralveza.tratickets.module.traveldiary
 
 import android.view.View
-import com.ralveza.tratickets.data.db.entity.MyDiaryEntities
+import app.entity.MyDiaryEntity
 import listener.ItemClickCallback
 
 class SortItemBinder : ItemClickCallback {
@@ -14,6 +14,6 @@ class SortItemBinder : ItemClickCallback {
     ) {
         // The cast only checks the item type; a non-MyDiaryEntities item throws
         // ClassCastException.
-        item as MyDiaryEntities
+        item as MyDiaryEntity
     }
 }

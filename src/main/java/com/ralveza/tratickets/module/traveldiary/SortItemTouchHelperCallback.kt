@@ -3,7 +3,7 @@ package com.ralveza.tratickets.module.traveldiary
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.ralveza.tratickets.data.db.entity.MyDiaryEntities
+import app.entity.MyDiaryEntity
 import com.ralveza.tratickets.databinding.DialogSortLayoutBinding
 
 /**
@@ -30,7 +30,7 @@ class SortItemTouchHelperCallback(
         target: RecyclerView.ViewHolder,
     ): Boolean {
         (binding.recyclerView.adapter
-                as CommonAdapter<MyDiaryEntities>).notifyItemMoved(
+                as CommonAdapter<MyDiaryEntity>).notifyItemMoved(
             viewHolder.adapterPosition, target.adapterPosition
         )
 

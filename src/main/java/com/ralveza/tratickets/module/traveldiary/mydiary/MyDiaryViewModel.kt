@@ -19,7 +19,7 @@ class MyDiaryViewModel(app: Application) : MYBaseListViewModel<MyDiaryEntity>(ap
 
     override suspend fun loadData(): List<MyDiaryEntity>? {
         // Only rows of type 0 are listed here.
-        val data = TicketInfoDataBase.getIntstances().getPassengerDao().queryByType(0)
+        val data = TicketInfoDataBase.get().getPassengerDao().queryByType(0)
         return data
     }
 

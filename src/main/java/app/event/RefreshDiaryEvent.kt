@@ -1,0 +1,4 @@
+package app.event
+
+/** The books changed: the diary grid reloads. */
+class RefreshDiaryEvent

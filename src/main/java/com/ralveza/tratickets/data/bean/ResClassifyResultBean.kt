@@ -1,0 +1,4 @@
+package com.ralveza.tratickets.data.bean
+
+/** The second-level categories answer. */
+data class ResClassifyResultBean(val code: Int = 0, val data: List<ResClassifyTypeModel>? = null, val msg: String? = null)

@@ -1,0 +1,4 @@
+package event
+
+/** A book was created or edited: the lists of books reload. */
+class BookCreatedEvent

@@ -1,0 +1,7 @@
+package historydao
+
+import androidx.room.Dao
+
+/** MyDatabase's second DAO; nothing in the program queries through it. */
+@Dao
+interface QueryHistoryDao

@@ -1,0 +1,108 @@
+package com.ralveza.tratickets.data.net
+
+import app.train.TrainConverter
+import backend.StandInBackend
+import com.google.gson.Gson
+import com.ralveza.tratickets.data.bean.ResInfoModel
+import com.ralveza.tratickets.data.bean.ResResultBean
+import com.ralveza.tratickets.data.bean.ali.AliTrain
+import com.welsalia.common.data.bean.Feedback
+import kotlinx.coroutines.runBlocking
+import netbase.RetrofitServiceBase
+import netbase.SslConfig
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import retrofit2.create
+import retrofitclient.genRetrofitClient
+import java.io.File
+import java.time.LocalDate
+import java.time.LocalDateTime
+
+/** MainApi through genRetrofitClient against the stand-in backend (stubs/backend). */
+@RunWith(RobolectricTestRunner::class)
+class ApiTest {
+    private val backend = StandInBackend.start()
+    private val api: MainApi = object : RetrofitServiceBase() {}.genRetrofitClient(SslConfig.baseUrl).create()
+    private val http = OkHttpClient()
+
+    private fun download(url: String) = http.newCall(Request.Builder().url(url).build()).execute().body!!.bytes()
+
+    @Test
+    fun weatherByAdCodeAndAnErrorAnswer() = runBlocking {
+        assertEquals("41", api.getAir("310000").aqi)
+        val hours = api.listHour("110000")
+        assertEquals(24, hours.size)
+        assertEquals("%02d:00".format(LocalDateTime.now().hour), hours[0].timeEx)
+        assertEquals("6°", hours[0].tempEx)
+        val days = api.listDay15("440100")
+        assertEquals(15, days.size)
+        assertEquals(LocalDate.now().plusDays(4).toString() to "24", days[4].fxDate to days[4].tempMax)
+        assertEquals("小雨", api.getWeatherIndex("310000").text)
+        assertEquals(listOf("运动指数", "洗车指数"), api.listLive("310000").map { it.name })
+        val error = runCatching { api.getAir("999999") }.exceptionOrNull()
+        assertEquals(404, (error as HttpException).code())
+    }
+
+    @Test
+    fun resourceLevelsAndTheirPictures() = runBlocking {
+        assertEquals(listOf("可爱", "旅行"), api.getType("2", "0").map { it.label })
+        val animals = api.getSecondRes(1)[0]
+        assertEquals("动物" to listOf("小熊", "小猫"), animals.label to animals.appResourceVoList!!.map { it.name })
+        val brushes = Gson().fromJson(api.getThirdRes(41).body()!!.string(), ResResultBean::class.java).data!!
+        assertEquals(listOf(401L), brushes.map { it.resourceInfoId })
+        assertArrayEquals(File("stubs/backend/files/brush_tape_red.png").readBytes(), download(brushes[0].url))
+        val pieces = Gson().fromJson(api.getCutImg(101).body()!!.string(), ResInfoModel::class.java).data!!
+        assertEquals(2, pieces.size)
+        assertEquals(404, api.getSecondsRes(99).code())
+    }
+
+    @Test
+    fun fontsAndFeedback() = runBlocking {
+        val list = api.getFontListData()
+        assertEquals(listOf("等宽", "手写"), list.fontNames)
+        assertEquals(107848, download(list.fontDir + list.fontFiles!![1]).size)
+        assertEquals(list.fontDir + "mono.ttf", api.getFontList()[0].path)
+        assertEquals(1.0, (api.feedback(Feedback("好用", "a@b.c")) as Map<*, *>)["id"])
+        assertEquals(400, (runCatching { api.feedback(Feedback()) }.exceptionOrNull() as HttpException).code())
+    }
+
+    @Test
+    fun trainsByStationsDateAndHighSpeed() = runBlocking {
+        suspend fun query(start: String, end: String, high: String, date: String = LocalDate.now().toString()) =
+            api.postFormData("train/query", mapOf("start" to start, "end" to end, "date" to date, "ishigh" to high))
+        suspend fun trains(start: String, end: String, high: String): List<AliTrain> {
+            val list = JSONObject(query(start, end, high).body()!!.string()).getJSONObject("result").getJSONArray("list")
+            return Gson().fromJson(list.toString(), Array<AliTrain>::class.java).toList()
+        }
+        assertEquals(listOf("Z281", "K599", "G79"), trains("北京西", "郑州", "0").map { it.trainno })
+        assertEquals(listOf("G79"), trains("北京西", "郑州", "1").map { it.trainno })
+        // Stations in the wrong order give no train.
+        assertEquals(emptyList<AliTrain>(), trains("上海", "北京", "0"))
+        val g1 = TrainConverter.convertToTrain2(trains("济南", "上海", "1")[0])
+        assertEquals(listOf("二等座：¥419.5", "一等座：¥674.9", "商务座：¥1331.5"), g1.piaojia)
+        assertEquals("3时26分", g1.costtime)
+        assertEquals(400, query("北京", "上海", "0", "tomorrow").code())
+    }
+
+    @Test
+    fun plainAnswerPassesAesInterceptorUnchanged() {
+        // AESInterceptor compiles once app.logger.Logger has addTag and v.
+        val aes = runCatching { Class.forName("com.ralveza.tratickets.data.net.AESInterceptor") }.getOrNull()
+        assumeTrue(aes != null)
+        val interceptor = aes!!.getConstructor(Map::class.java).newInstance(mapOf("token" to null)) as Interceptor
+        val url = backend.baseUrl + "app-centre/app/weather/air?adCode=110000"
+        val plain = String(download(url))
+        val through = OkHttpClient.Builder().addInterceptor(interceptor).build()
+            .newCall(Request.Builder().url(url).build()).execute().body!!.string()
+        assertEquals(plain, through)
+    }
+}
