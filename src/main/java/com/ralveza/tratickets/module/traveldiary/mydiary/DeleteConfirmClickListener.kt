@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import bus.EventDispatcher
 import com.rainy.dialog.CommonBindDialog
+import com.ralveza.tratickets.data.db.TicketInfoDataBase
 import com.ralveza.tratickets.databinding.DialogDeleteBookBinding
 import app.entity.MyDiaryEntity
 import app.event.RefreshDiaryEvent
@@ -20,7 +21,7 @@ class DeleteConfirmClickListener(
         // The delete runs through the view model's launch; the dialog closes only after it
         // succeeds.
         val handle = fragment.viewModel.launch {
-            ticketInfoDataBase().getPassengerDao().delete(item)
+            TicketInfoDataBase.get().getPassengerDao().delete(item)
         }
         handle.onSuccess {
             // Other screens learn of the deletion through this event, not from a direct refresh of
