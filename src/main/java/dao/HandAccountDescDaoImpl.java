@@ -41,42 +41,42 @@ public final class HandAccountDescDaoImpl implements HandAccountDescDao {
 
             @Override // androidx.room.EntityInsertionAdapter
             public void bind(SupportSQLiteStatement _stmt, HandAccountDescEntity value) {
-                if (value.getId() == null) {
+                if (value.id == null) {
                     _stmt.bindNull(1);
                 } else {
-                    _stmt.bindLong(1, value.getId());
+                    _stmt.bindLong(1, value.id);
                 }
-                if (value.getAccountId() == null) {
+                if (value.accountId == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindLong(2, value.getAccountId());
+                    _stmt.bindLong(2, value.accountId);
                 }
-                if (value.getName() == null) {
+                if (value.name == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindString(3, value.getName());
+                    _stmt.bindString(3, value.name);
                 }
-                if (value.getPath() == null) {
+                if (value.path == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindString(4, value.getPath());
+                    _stmt.bindString(4, value.path);
                 }
-                _stmt.bindLong(5, value.getSelected() ? 1 : 0);
-                _stmt.bindLong(6, value.getShowFlag() ? 1 : 0);
-                if (value.getResJson() == null) {
+                _stmt.bindLong(5, value.selected ? 1 : 0);
+                _stmt.bindLong(6, value.showFlag ? 1 : 0);
+                if (value.resJson == null) {
                     _stmt.bindNull(7);
                 } else {
-                    _stmt.bindString(7, value.getResJson());
+                    _stmt.bindString(7, value.resJson);
                 }
-                if (value.getResourceInfoId() == null) {
+                if (value.resourceInfoId == null) {
                     _stmt.bindNull(8);
                 } else {
-                    _stmt.bindLong(8, value.getResourceInfoId());
+                    _stmt.bindLong(8, value.resourceInfoId);
                 }
-                if (value.getPageNum() == null) {
+                if (value.pageNum == null) {
                     _stmt.bindNull(9);
                 } else {
-                    _stmt.bindLong(9, value.getPageNum());
+                    _stmt.bindLong(9, value.pageNum);
                 }
             }
         };
@@ -88,10 +88,10 @@ public final class HandAccountDescDaoImpl implements HandAccountDescDao {
 
             @Override // androidx.room.EntityDeletionOrUpdateAdapter
             public void bind(SupportSQLiteStatement _stmt, HandAccountDescEntity value) {
-                if (value.getId() == null) {
+                if (value.id == null) {
                     _stmt.bindNull(1);
                 } else {
-                    _stmt.bindLong(1, value.getId());
+                    _stmt.bindLong(1, value.id);
                 }
             }
         };

@@ -12,23 +12,23 @@ import kotlinx.android.parcel.Parcelize
 @Entity(tableName = "tab_ahzy_hand_accout_desc")
 data class HandAccountDescEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Long? = null,
+    @JvmField val id: Long? = null,
     //关联的账单ID
-    var accountId: Long? = null,
+    @JvmField var accountId: Long? = null,
     //名字
-    var name: String? = null,
+    @JvmField var name: String? = null,
     //文件路径
-    var path: String? = null,
+    @JvmField var path: String? = null,
     //选中状态
-    var selected: Boolean = false,
+    @JvmField var selected: Boolean = false,
     //显示状态
-    var showFlag: Boolean = false,
+    @JvmField var showFlag: Boolean = false,
     //分类图片信息string
-    var resJson : String? = null,
+    @JvmField var resJson : String? = null,
     //选中图片id
-    var resourceInfoId : Long? = 0,
+    @JvmField var resourceInfoId : Long? = 0,
     //页码
-    var pageNum : Int? = 0
+    @JvmField var pageNum : Int? = 0
 ) : Parcelable {
     /**
      * Written out by hand; the label reads "accoutId" for accountId, so log searches must use that
