@@ -11,6 +11,6 @@ data class Train2(
     val departuretime: String? = null,
     val arrivaltime: String? = null,
     val costtime: String? = null,
-    val piaojia: List<String> = emptyList(),
-    val yupiao: List<String> = emptyList()
+    val piaojia: List<String>? = null,
+    val yupiao: List<String>? = null
 ) : Serializable
