@@ -34,7 +34,7 @@ for aar in "$target"/aar/*.aar; do
     extra+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
-rm -f "$target/classes/module-info.class"
+rm -rf "$target/classes/META-INF" "$target/classes/module-info.class"
 
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
