@@ -17,10 +17,10 @@ import java.util.concurrent.Callable;
  * an instance runs only once.
  */
 public final class DiaryInfoListCallable implements Callable<List<MyDiaryEntity>> {
-    public final TicketDatabaseHolder database;
+    public final AccountBookDaoImpl database;
     public final RoomSQLiteQuery query;
 
-    public DiaryInfoListCallable(TicketDatabaseHolder holder, RoomSQLiteQuery query) {
+    public DiaryInfoListCallable(AccountBookDaoImpl holder, RoomSQLiteQuery query) {
         this.database = holder;
         this.query = query;
     }

@@ -12,9 +12,9 @@ import kotlinx.android.parcel.Parcelize
 @Entity(tableName = "tab_ahzy_hand_accout_desc")
 data class HandAccountDescEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Long? = null,
+    @JvmField val id: Long? = null,
     //关联的账单ID
-    var accountId: Long? = null,
+    @JvmField var accountId: Long? = null,
     //名字
     @JvmField var name: String? = null,
     //文件路径
@@ -24,11 +24,11 @@ data class HandAccountDescEntity(
     //显示状态
     @JvmField var showFlag: Boolean = false,
     //分类图片信息string
-    var resJson : String? = null,
+    @JvmField var resJson : String? = null,
     //选中图片id
-    var resourceInfoId : Long? = 0,
+    @JvmField var resourceInfoId : Long? = 0,
     //页码
-    var pageNum : Int? = 0
+    @JvmField var pageNum : Int? = 0
 ) : Parcelable {
     /**
      * Written out by hand; the label reads "accoutId" for accountId, so log searches must use that

@@ -8,13 +8,13 @@ import androidx.room.PrimaryKey
 import kotlinx.android.parcel.Parcelize
 
 /**
- * Room row for a diary entry; id 0 lets Room assign a new key on insert.
+ * Room row for a diary entry; a null id lets Room assign a new key on insert.
  */
 @Parcelize
 @Entity(tableName = "tb_mydiary_info")
 data class MyDiaryEntity(
     @PrimaryKey(autoGenerate = true)
-    @JvmField var id: Long? = 0,
+    @JvmField var id: Long? = null,
     @JvmField var icon: String? = null,
     var type: Int? = 0,
     @JvmField var iconName: String? = null,

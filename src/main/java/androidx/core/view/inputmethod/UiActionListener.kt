@@ -8,7 +8,7 @@ import listener.ItemClickCallback
 import org.greenrobot.eventbus.EventBus
 import app.event.EditBPTextModelEvent
 import app.logger.Logger
-import model.BookPageImageModel
+import bookpage.BookPageImageModel
 import app.prefs.ToastUtils
 import util.StringUtils
 import com.ralveza.tratickets.data.bean.City
