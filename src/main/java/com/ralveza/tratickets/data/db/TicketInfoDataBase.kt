@@ -12,7 +12,6 @@ import dao.TicketInfoDao
 import app.entity.HandAccountDescEntity
 import app.entity.MyDiaryEntity
 import app.entity.TicketInfoEntity
-
 import org.koin.java.KoinJavaComponent
 
 // entities 可以写多个
@@ -29,13 +28,27 @@ abstract class TicketInfoDataBase : RoomDatabase() {
     companion object {
         var instance: TicketInfoDataBase? = null
 
-        /** The shared database, built on first use from the Application that Koin holds. */
-        fun get(): TicketInfoDataBase = instance ?: synchronized(TicketInfoDataBase::class.java) {
-            instance ?: Room.databaseBuilder(
-                KoinJavaComponent.get<Application>(Application::class.java),
-                TicketInfoDataBase::class.java,
-                "ticket_database"
-            ).build().also { instance = it }
+        /** The shared database, built on first use. */
+        fun get(): TicketInfoDataBase = ticketInfoDataBase()
+    }
+}
+
+// 双重检查获取数据库单例
+internal fun ticketInfoDataBase(): TicketInfoDataBase {
+    // The lock is taken only when no instance exists yet, so later calls skip synchronization once
+    // the database is built.
+    if (TicketInfoDataBase.instance == null) {
+        synchronized(TicketInfoDataBase::class.java) {
+            // Checked again inside the lock so two threads racing past the first check build only
+            // one database.
+            if (TicketInfoDataBase.instance == null) {
+                TicketInfoDataBase.instance = Room.databaseBuilder(
+                    KoinJavaComponent.inject<Application>(Application::class.java).value,
+                    TicketInfoDataBase::class.java,
+                    "ticket_database"
+                ).build()
+            }
         }
     }
+    return TicketInfoDataBase.instance!!
 }

@@ -1,11 +1,11 @@
 package com.ralveza.tratickets.module.traveldiary.mydiary
 
-import com.ralveza.tratickets.data.db.TicketInfoDataBase
+import com.ralveza.tratickets.data.db.ticketInfoDataBase
 import app.entity.MyDiaryEntity
 
 suspend fun saveDiaryList(list: ArrayList<MyDiaryEntity>, fragment: MyDiaryFragment) {
     // 数据库中已有数据时不再写入列表
-    val dicycleTabs = TicketInfoDataBase.get().getPassengerDao().getAll()
+    val dicycleTabs = ticketInfoDataBase().getPassengerDao().getAll()
     // Seeding happens only into an empty table; any existing row skips the whole list, so entries
     // are never duplicated across launches.
     if (dicycleTabs.isNotEmpty()) {
@@ -14,7 +14,7 @@ suspend fun saveDiaryList(list: ArrayList<MyDiaryEntity>, fragment: MyDiaryFragm
     }
     // Each entity is inserted separately, so a failure partway leaves earlier rows stored.
     list.forEach {
-        TicketInfoDataBase.get().getPassengerDao().insert(it)
+        ticketInfoDataBase().getPassengerDao().insert(it)
     }
     fragment.viewModel.refresh()
 }
