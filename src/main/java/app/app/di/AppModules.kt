@@ -46,7 +46,7 @@ object AppModules {
         viewModel { TrainViewModel(get<Application>()) }
         viewModel { SelectCityViewModel(get<Application>()) }
 
-        viewModel { HomeViewModel(get<Application>()) }
+        viewModel(definition = HomeVmFactory)
         viewModel { MainViewModel(get<Application>()) }
         // Unlike the lines above, the type is inferred from the constructor, so changing that
         // parameter type changes what Koin looks up.
@@ -69,17 +69,17 @@ object AppModules {
         viewModel { TravelDiaryViewModel(get<Application>()) }
         viewModel { MyDiaryViewModel(get<Application>()) }
         viewModel { MyDraftViewModel(get<Application>()) }
-        viewModel { AddHandAccoutBookViewModel(get<Application>()) }
-        viewModel { AddTextViewModel(get<Application>()) }
-        viewModel { AlbumListViewModel(get<Application>()) }
-        viewModel { PasterListViewModel(get<Application>()) }
-        viewModel { BackdropListViewModel(get<Application>()) }
-        viewModel { LookPhotoViewModel(get<Application>()) }
-        viewModel { CutoutImageViewModel(get<Application>()) }
-        viewModel { BrushManageViewModel(get<Application>()) }
-        viewModel { BrushListViewModel(get<Application>()) }
-        viewModel { HandAccoutBookDescViewModel(get<Application>()) }
-        viewModel { AddBookPageViewModel(get<Application>()) }
+        viewModel(definition = AddHandAccountBookVmFactory)
+        viewModel(definition = AddTextVmFactory)
+        viewModel(definition = AlbumListVmFactory)
+        viewModel(definition = PasterListVmFactory)
+        viewModel(definition = BackdropListVmFactory)
+        viewModel(definition = LookPhotoVmFactory)
+        viewModel(definition = CutoutImageVmFactory)
+        viewModel(definition = BrushManageVmFactory)
+        viewModel(definition = BrushListVmFactory)
+        viewModel(definition = HandAccountBookDescVmFactory)
+        viewModel(definition = AddBookPageVmFactory)
         viewModel { SelectHandAccountViewModel(get<Application>()) }
     }
 
@@ -88,7 +88,7 @@ object AppModules {
         // ViewModel that asks for it; the provider object itself is created once, only to read
         // handAccountApi.
         single<MainApi> {
-            RetrofitServiceProvider().handAccountApi
+            RetrofitServiceProvider().getHandAccountApi()
         }
     }
 }

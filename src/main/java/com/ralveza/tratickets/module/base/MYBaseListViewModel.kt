@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 
 /**
- * A view model of a paged list: [refresh] loads page 1 again, [loadMore] the next page; each load
+ * A view model of a paged list: [refresh] loads the first page again, [loadMore] the next page; each load
  * asks [loadList] for the items of [page].
  */
 abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
@@ -15,7 +15,7 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
     /** A copy of [items] after every load, for the list to show. */
     val itemList = MutableLiveData<List<T>>()
 
-    /** The page that [loadList] loads, from [FIRST_PAGE]. */
+    /** The page that [loadList] loads, from [FIRST_PAGE] (0: the DAOs' page index). */
     var page = FIRST_PAGE
         private set
 
@@ -56,12 +56,12 @@ abstract class MYBaseListViewModel<T>(app: Application) : MYBaseViewModel(app) {
         hideLoading()
     }
 
-    /** Page 1 arrived after [refresh]. */
+    /** The first page arrived after [refresh]. */
     open fun onRefreshResult(items: List<T>, shouldRefresh: Boolean) {
         hideLoading()
     }
 
     companion object {
-        const val FIRST_PAGE = 1
+        const val FIRST_PAGE = 0
     }
 }

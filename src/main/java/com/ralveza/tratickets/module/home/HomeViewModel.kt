@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import prefs.setPref
+import app.prefs.setPref
 
 class HomeViewModel(app: Application, private val mainApi: MainApi) : MYBaseViewModel(app) {
 
@@ -73,6 +73,13 @@ class HomeViewModel(app: Application, private val mainApi: MainApi) : MYBaseView
             .launchIn(viewModelScope)
     }
 
+    // The region's weather: today and tomorrow from the 15-day forecast, then air, index and hours.
+    private suspend fun fetchByApi(code: String) = mainApi.listDay15(code)[0]
+    private suspend fun tomorrowForecastFetcher(code: String) = mainApi.listDay15(code)[1]
+    private suspend fun airQualityFetcher(code: String) = mainApi.getAir(code)
+    private suspend fun weatherIndexFetcher(code: String) = mainApi.getWeatherIndex(code)
+    private suspend fun hourlyForecastFetcher(code: String) = mainApi.listHour(code)
+
     var departureCity = ""
     var arrivalCity = ""
     /**
@@ -115,8 +122,8 @@ class HomeViewModel(app: Application, private val mainApi: MainApi) : MYBaseView
             // empty result still posts an empty list.
             val history = historyDao.loadAll() as MutableList<QueryHistory>
             if (history.isNotEmpty()) {
-                setPref(context, "D_CITY", history[0].departureCity)
-                setPref(context, "A_CITY", history[0].arrivalCity)
+                context.setPref("D_CITY", history[0].departureCity)
+                context.setPref("A_CITY", history[0].arrivalCity)
             }
             historyList.postValue(history)
         }.onError { }

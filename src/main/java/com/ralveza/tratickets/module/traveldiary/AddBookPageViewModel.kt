@@ -74,9 +74,9 @@ class AddBookPageViewModel(
 
     // ----------------- 初始化 -----------------
     init {
-        val loadBookPage = execute(LoadClassTypesCoroutine(this, null))
-        loadBookPage.onSuccess(AddBookPageClassifyLoader(this, null))
-        loadBookPage.onError(InitDataErrorToast(app, null))
+        val loadBookPage = execute { LoadClassTypesCoroutine(this@AddBookPageViewModel)() }
+        loadBookPage.onSuccess { AddBookPageClassifyLoader(this)(it?.filterNotNull()) }
+        loadBookPage.onError { InitDataErrorToast(app)(it) }
     }
 
     override fun keepAlive(): Boolean = true

@@ -15,9 +15,9 @@ import org.robolectric.Shadows.shadowOf
 class BaseViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Pages of two numbers up to page 2; page 3 is empty. */
+    /** Pages of two numbers: pages 0 and 1; page 2 is empty. */
     class PagedViewModel(app: Application) : MYBaseListViewModel<Int>(app) {
-        override suspend fun loadList(): List<Int> = if (page > 2) emptyList() else listOf(page * 10, page * 10 + 1)
+        override suspend fun loadList(): List<Int> = if (page > 1) emptyList() else listOf(page * 10, page * 10 + 1)
     }
 
     class ListeningViewModel(app: Application) : MYBaseViewModel(app) {
@@ -42,22 +42,22 @@ class BaseViewModelTest {
     }
 
     @Test
-    fun refreshLoadsPageOneAndLoadMoreAppendsTheNextPages() {
+    fun refreshLoadsTheFirstPageAndLoadMoreAppendsTheNextPages() {
         val vm = PagedViewModel(app)
         vm.loadMore()
-        waitFor { vm.page == 2 && vm.items.size == 2 }
-        assertEquals(listOf(20, 21), vm.items)
+        waitFor { vm.page == 1 && vm.items.size == 2 }
+        assertEquals(listOf(10, 11), vm.items)
         vm.refresh()
-        waitFor { vm.items.firstOrNull() == 10 }
+        waitFor { vm.items.firstOrNull() == 0 }
         vm.loadMore()
         waitFor { vm.items.size == 4 }
-        assertEquals(listOf(10, 11, 20, 21), vm.itemList.value)
-        vm.loadMore() // page 3 is empty: the list stays, the page stays at 2
+        assertEquals(listOf(0, 1, 10, 11), vm.itemList.value)
+        vm.loadMore() // page 2 is empty: the list stays, the page stays at 1
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4, vm.items.size)
-        assertEquals(2, vm.page)
+        assertEquals(1, vm.page)
     }
 
     @Test

@@ -16,7 +16,7 @@ class CollectViewModel(app: Application) : MYBaseListViewModel<TicketInfoEntity>
     /**
      * Reads the current page straight from the local database.
      */
-    override suspend fun loadList(): List<TicketInfoEntity> {
+    override suspend fun loadList(): List<TicketInfoEntity>? {
         return TicketInfoDataBase.get().getOrderDao().getTicketPage(page)
     }
 }

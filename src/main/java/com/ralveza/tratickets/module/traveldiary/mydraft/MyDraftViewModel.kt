@@ -16,7 +16,7 @@ class MyDraftViewModel(app: Application) : MYBaseListViewModel<MyDiaryEntity>(ap
             synchronized(TicketInfoDataBase::class.java) {
                 if (TicketInfoDataBase.instance == null) {
                     TicketInfoDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.b(Application::class.java).value,
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
                         TicketInfoDataBase::class.java,
                         "ticket_database"
                     ).build()
