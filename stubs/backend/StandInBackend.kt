@@ -74,7 +74,10 @@ class StandInBackend(private val dir: File) {
 
     // Weather: the city's record gives today's values; hours count from the current hour, days from today.
     private fun weather(kind: String, adCode: String?): Answer {
-        val city = json("weather.json").optJSONObject(adCode ?: "") ?: return fail(404, "no weather for adCode $adCode")
+        // A district without a record of its own takes its city's, then its province's (adCode hierarchy).
+        val code = adCode.orEmpty()
+        val city = listOf(code, code.take(4) + "00", code.take(2) + "0000")
+            .firstNotNullOfOrNull { json("weather.json").optJSONObject(it) } ?: return fail(404, "no weather for adCode $adCode")
         val sky = city.getJSONArray("sky")
         fun skyAt(i: Int) = sky.getJSONArray(i % sky.length())
         return when (kind) {
@@ -153,7 +156,8 @@ class StandInBackend(private val dir: File) {
     // Trains: every train of the timetable that stops at start and later at end; ishigh=1 keeps G/D/C
     // trains. Prices follow the distance, tickets left follow train and date.
     private fun trains(q: Map<String, String>): Answer {
-        val start = q["start"].orEmpty(); val end = q["end"].orEmpty()
+        // A city name ("北京市") matches its stations ("北京南", "北京西").
+        val start = q["start"].orEmpty().removeSuffix("市"); val end = q["end"].orEmpty().removeSuffix("市")
         val date = runCatching { LocalDate.parse(q["date"]) }.getOrNull() ?: return fail(400, "bad date ${q["date"]}")
         if (start.isEmpty() || end.isEmpty()) return fail(400, "start and end are required")
         val high = q["ishigh"] == "1"

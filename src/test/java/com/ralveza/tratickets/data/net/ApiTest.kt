@@ -38,7 +38,7 @@ class ApiTest {
 
     @Test
     fun weatherByAdCodeAndAnErrorAnswer() = runBlocking {
-        assertEquals("41", api.getAir("310000").aqi)
+        assertEquals("41", api.getAir("310115").aqi)
         val hours = api.listHour("110000")
         assertEquals(24, hours.size)
         assertEquals("%02d:00".format(LocalDateTime.now().hour), hours[0].timeEx)
@@ -87,7 +87,7 @@ class ApiTest {
         assertEquals(listOf("G79"), trains("北京西", "郑州", "1").map { it.trainno })
         // Stations in the wrong order give no train.
         assertEquals(emptyList<AliTrain>(), trains("上海", "北京", "0"))
-        val g1 = TrainConverter.convertToTrain2(trains("济南", "上海", "1")[0])
+        val g1 = TrainConverter.convertToTrain2(trains("济南", "上海市", "1")[0])
         assertEquals(listOf("二等座：¥419.5", "一等座：¥674.9", "商务座：¥1331.5"), g1.piaojia)
         assertEquals("3时26分", g1.costtime)
         assertEquals(400, query("北京", "上海", "0", "tomorrow").code())
