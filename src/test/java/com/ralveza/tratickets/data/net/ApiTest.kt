@@ -16,7 +16,6 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -95,10 +94,7 @@ class ApiTest {
 
     @Test
     fun plainAnswerPassesAesInterceptorUnchanged() {
-        // AESInterceptor compiles once app.logger.Logger has addTag and v.
-        val aes = runCatching { Class.forName("com.ralveza.tratickets.data.net.AESInterceptor") }.getOrNull()
-        assumeTrue(aes != null)
-        val interceptor = aes!!.getConstructor(Map::class.java).newInstance(mapOf("token" to null)) as Interceptor
+        val interceptor: Interceptor = AESInterceptor(mapOf("token" to null))
         val url = backend.baseUrl + "app-centre/app/weather/air?adCode=110000"
         val plain = String(download(url))
         val through = OkHttpClient.Builder().addInterceptor(interceptor).build()
