@@ -1,8 +1,15 @@
 // Stand-in for the maker's "mine" page view model (com.welsalia.common.module.mine), which is not
-// published: the base that the app's MineViewModel extends. Sign-in is never done here.
+// published: the base that the app's MineViewModel extends. Sign-in is never done here, so the
+// signed-in user stays null.
 package com.welsalia.common.module.mine
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.data.bean.User
 
-open class AhzyMineViewModel(app: Application) : BaseViewModel(app)
+open class AhzyMineViewModel(app: Application) : BaseViewModel(app) {
+
+    /** The signed-in user (null: not signed in). */
+    val oUser = MutableLiveData<User?>(null)
+}

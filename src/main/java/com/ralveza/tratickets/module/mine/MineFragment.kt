@@ -6,7 +6,11 @@ import nativead.NativeAdHelper
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.RewardSwitcher
 import com.ralveza.tratickets.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.view.View
+import com.welsalia.base.util.FragmentStarter
+import com.ralveza.tratickets.module.mine.collect.CollectFragment
+import com.ralveza.tratickets.module.mine.vip.VipFragment
 
 /**
  * Profile page; the base fragment owns the binding, so every access casts mViewBinding to the
@@ -38,5 +42,15 @@ class MineFragment : AhzyMineFragment<MineViewModel>() {
      */
     override fun getVersionTextView(): TextView {
         return (mViewBinding as FragmentMineBinding).tvVersion
+    }
+
+    /** The collected tickets row. */
+    fun onClickCollect(view: View) {
+        FragmentStarter(this).start(CollectFragment::class.java)
+    }
+
+    /** The "go VIP" row. */
+    fun onClickGoToVip(view: View) {
+        VipFragment.start(this)
     }
 }

@@ -14,7 +14,7 @@ class CollectDialogLambda(private val fragment: CollectFragment) :
         // layout, bottom gravity and a binder tied to this fragment and dialog.
         dialog.setDimAmount(0f)
         dialog.alpha(1.0f)
-        dialog.setLayoutRes(R.layout.fragment_delete)
+        dialog.setLayoutRes(R.layout.dialog_bottom_delete_collect)
         dialog.outSideTouchAble(false)
         dialog.touchAbleWhenExit(false)
         dialog.gravity(Gravity.BOTTOM)

@@ -11,6 +11,8 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.databinding.FragmentCollectBinding
+import com.rainy.dialog.CommonBindDialog
+import com.ralveza.tratickets.databinding.DialogBottomDeleteCollectBinding
 import com.ralveza.tratickets.module.base.MYBaseListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -35,7 +37,7 @@ class CollectFragment : MYBaseListFragment<FragmentCollectBinding, CollectViewMo
             diffCallback = ListHelper.getSimpleItemCallback(),
         ) {
             override fun getLayoutId(position: Int): Int {
-                return R.layout.check_item_4
+                return R.layout.item_collect
             }
 
             // The checkbox is shown and bound only in edit mode; leaving edit mode hides it
@@ -87,5 +89,18 @@ class CollectFragment : MYBaseListFragment<FragmentCollectBinding, CollectViewMo
         (binding as FragmentCollectBinding).lifecycleOwner = this
         // Loads the list once the binding and view model are wired.
         viewModel.refresh()
+    }
+
+    /** The edit button: shows or hides the rows' check boxes. */
+    fun onClickEdit(view: View) {
+        viewModel.editMode.value = viewModel.editMode.value != true
+        adapter.notifyDataSetChanged()
+    }
+
+    /** The delete button: asks before deleting the checked tickets. */
+    fun onClickDelete(view: View) {
+        selectedCount = viewModel.items.count { it.checked == true }
+        if (selectedCount == 0) return
+        CommonBindDialog<DialogBottomDeleteCollectBinding>().also(CollectDialogLambda(this)).show(this)
     }
 }

@@ -9,7 +9,9 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.topon.module.common.PageState
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.databinding.FragmentVipBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.fragment.app.Fragment
+import com.welsalia.base.util.FragmentStarter
 import org.koin.core.parameter.parametersOf
 import util.DimenUtils
 import util.StatusBarHelper
@@ -59,7 +61,7 @@ class VipFragment : AhzyVipFragment() {
     /**
      * Layout used for each VIP goods item.
      */
-    override fun K(): Int? = R.layout.item_vip_good
+    override fun K(): Int? = R.layout.item_good
 
     override fun L(): TextView {
         // Text view holding the VIP agreement link.
@@ -87,5 +89,12 @@ class VipFragment : AhzyVipFragment() {
 
     override fun x(): Boolean {
         return false
+    }
+
+    companion object {
+        /** Opens the VIP page from [fragment]. */
+        fun start(fragment: Fragment) {
+            FragmentStarter(fragment).start(VipFragment::class.java)
+        }
     }
 }

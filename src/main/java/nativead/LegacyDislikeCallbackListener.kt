@@ -1,0 +1,4 @@
+package nativead
+
+/** The legacy helper's close listener is the same as the current one's. */
+typealias LegacyDislikeCallbackListener = DislikeCallbackListener
