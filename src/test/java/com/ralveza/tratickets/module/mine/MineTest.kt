@@ -3,6 +3,7 @@ package com.ralveza.tratickets.module.mine
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +18,7 @@ import com.ralveza.tratickets.module.mine.vip.VipFragment
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.base.util.FragmentStarter
 import com.welsalia.common.CommonUtils
+import com.welsalia.common.data.bean.User
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +48,7 @@ class MineTest {
         val host = open(MineFragment::class.java)
         val texts = AppStarter.texts(host.window.decorView)
         assertTrue(texts.containsAll(listOf("点击登录 >", "会员尊享版", "开通VIP会员", "我的收藏", "检查更新", "V1.0")))
+        assertEquals(0, host.findViewById<ViewGroup>(R.id.adContainer).childCount) // the ad switch is on, but no ad loads
 
         click(host, "我的收藏")
         assertEquals(CollectFragment::class.java.name, startedFragment(host))
@@ -54,13 +57,19 @@ class MineTest {
     }
 
     @Test
+    fun aVipMemberSeesTheMemberCardWithItsEndDateAndNoGoVipRow() {
+        val host = open(MineFragment::class.java)
+        val page = host.supportFragmentManager.fragments.single() as MineFragment
+        page.viewModel.oUser.value = User("小明", null, true, "2025-01-31 12:00:00")
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = AppStarter.texts(host.window.decorView)
+        assertTrue(texts.containsAll(listOf("小明", "当前为尊享版", "尊敬VIP小主", "您的会员到期时间:2025-01-31到期")))
+        assertFalse(texts.contains("开通VIP会员"))
+    }
+
+    @Test
     fun collectedTicketsListSelectAndDelete() {
-        val db = Room.inMemoryDatabaseBuilder(app, TicketInfoDataBase::class.java).build()
-        TicketInfoDataBase.instance = db
-        runBlocking {
-            db.getOrderDao().insert(TicketInfoEntity(ticketTime = "05-01 周三", trainNo = "G1", station = "北京南", endStation = "上海虹桥"))
-            db.getOrderDao().insert(TicketInfoEntity(ticketTime = "05-02 周四", trainNo = "G7", station = "北京南", endStation = "上海虹桥"))
-        }
+        val db = ticketsG1AndG7()
         val host = open(CollectFragment::class.java)
         val list = waitFor(host) { host.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.childCount == 2 } }
         assertTrue(AppStarter.texts(list).contains("05-02 周四  G7 "))
@@ -79,6 +88,27 @@ class MineTest {
     }
 
     @Test
+    fun aSecondTapUnchecksTheDialogCountsTheCheckedAndCancelDeletesNothing() {
+        val db = ticketsG1AndG7()
+        val host = open(CollectFragment::class.java)
+        val list = waitFor(host) { host.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.childCount == 2 } }
+        click(host, "编辑")
+        list.getChildAt(0).findViewById<View>(R.id.iv_check).run { performClick(); performClick() }
+        list.getChildAt(1).findViewById<View>(R.id.iv_check).performClick()
+        click(host, "删除")
+        val page = host.supportFragmentManager.fragments.single()
+        val dialog = page.childFragmentManager.fragments.single()
+        assertEquals("确定删除选中的1条列车信息吗？", dialog.requireView().findViewById<TextView>(R.id.iv_text_one).text)
+        dialog.requireView().findViewById<View>(R.id.iv_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.childFragmentManager.fragments.isEmpty())
+        assertEquals(2, runBlocking { db.getOrderDao().getTicketPage(0)!!.size })
+        click(host, "完成") // leaving edit mode hides the check boxes and the delete button
+        waitFor(host) { list.getChildAt(0).findViewById<View>(R.id.iv_check).takeIf { it.visibility == View.GONE } }
+        assertFalse(AppStarter.texts(host.window.decorView).contains("删除"))
+    }
+
+    @Test
     fun vipPageShowsTheGoodsAndAPurchaseStaysUnpaid() {
         val host = open(VipFragment::class.java)
         val list = host.findViewById<RecyclerView>(R.id.recyclerView)
@@ -94,6 +124,16 @@ class MineTest {
         assertEquals("您已是VIP会员", ShadowToast.getTextOfLatestToast())
     }
 
+    private fun ticketsG1AndG7(): TicketInfoDataBase {
+        val db = Room.inMemoryDatabaseBuilder(app, TicketInfoDataBase::class.java).build()
+        TicketInfoDataBase.instance = db
+        runBlocking {
+            db.getOrderDao().insert(TicketInfoEntity(ticketTime = "05-01 周三", trainNo = "G1", station = "北京南", endStation = "上海虹桥"))
+            db.getOrderDao().insert(TicketInfoEntity(ticketTime = "05-02 周四", trainNo = "G7", station = "北京南", endStation = "上海虹桥"))
+        }
+        return db
+    }
+
     private fun open(cls: Class<out Fragment>): FragmentActivity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         FragmentStarter(from).start(cls)
@@ -105,7 +145,7 @@ class MineTest {
     private fun click(host: Activity, text: String) {
         fun find(v: View): View? = when {
             v is TextView && v.text.toString() == text -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
         // the row or button that holds the text takes the click
