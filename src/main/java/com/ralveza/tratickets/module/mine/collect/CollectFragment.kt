@@ -100,7 +100,6 @@ class CollectFragment : MYBaseListFragment<FragmentCollectBinding, CollectViewMo
     /** The delete button: asks before deleting the checked tickets. */
     fun onClickDelete(view: View) {
         selectedCount = viewModel.items.count { it.checked == true }
-        if (selectedCount == 0) return
         CommonBindDialog<DialogBottomDeleteCollectBinding>().also(CollectDialogLambda(this)).show(this)
     }
 }
