@@ -67,7 +67,7 @@ class AddHandAccoutBookFragment :
                 clickCallback = { _, _, _, _ -> }
             ) {
                 override fun getLayoutId(position: Int): Int {
-                    return R.layout.item_hand_account
+                    return R.layout.item_add_hand_account_book
                 }
             }
         (binding.priceRecyclerView.adapter as CommonAdapter<ResourcesItemModel>).submitList(

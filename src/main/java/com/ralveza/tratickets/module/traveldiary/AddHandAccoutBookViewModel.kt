@@ -33,6 +33,15 @@ class AddHandAccoutBookViewModel(
 
     val entries: ArrayList<MyDiaryEntity> = arrayListOf()
 
+    /** The books in the sort dialog's order: [entries]. */
+    val diarySortData: ArrayList<MyDiaryEntity> get() = entries
+    val accountList: ArrayList<MyDiaryEntity> get() = entries
+
+    /** The book being edited ([handAccount]), its name ([title]) and cover ([selectedResource]). */
+    val handAccoutEntity: MyDiaryEntity? get() = handAccount
+    val handAccountName: MutableLiveData<String> get() = title
+    val resource: MutableLiveData<ResourcesItemModel> get() = selectedResource
+
 
     init {
         // Order of precedence: an existing book passed in, then a market resource item, then the

@@ -2,6 +2,7 @@ package com.ralveza.tratickets.module.traveldiary
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.Room
 import com.ralveza.tratickets.data.db.TicketInfoDataBase
@@ -34,6 +35,18 @@ class HandAccoutBookDescViewModel(app: Application, bundle: Bundle) :
     val listSize: MutableLiveData<Int?> = MutableLiveData<Int?>(0)
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val isEmpty: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+
+    /** The pages loaded: [itemList]. */
+    val diarySuspendData: LiveData<List<HandAccountDescEntity>> get() = itemList
+
+    /** Whether the pages show their check marks for deleting, and the share mode. */
+    val showDeleteLayout: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val showShareTimes: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+
+    /** Loads the pages again. */
+    fun reloadDiary() {
+        refresh()
+    }
 
     override suspend fun loadList(): List<HandAccountDescEntity> {
         // 数据库单例按需创建

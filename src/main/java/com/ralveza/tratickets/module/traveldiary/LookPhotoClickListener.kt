@@ -12,9 +12,9 @@ class LookPhotoClickListener(private val dialog: TwoBtnDialog, private val fragm
                 dialog.dismiss()
                 // Runs an empty task with empty failure and success handlers after closing the
                 // dialog.
-                val handle = fragment.viewModel.execute { }
-                handle.onError { }
-                handle.onSuccess { }
+                val handle = fragment.viewModel.execute { fragment.deletePhotoAction() }
+                handle.onError { fragment.deleteFailureHandler(it) }
+                handle.onSuccess { fragment.deleteSuccessHandler() }
             }
         }
     }

@@ -9,6 +9,10 @@ class LookPhotoViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app
     val accountName: String?
     val accountDesc: HandAccountDescEntity?
 
+    /** The page shown: [accountDesc], under the names the copy and delete actions use. */
+    val selectedDesc: HandAccountDescEntity? get() = accountDesc
+    val currentEntity: HandAccountDescEntity? get() = accountDesc
+
     init {
         // Defaults to an empty string rather than null when the key is absent.
         accountName = bundle.getString("intent_hand_account_name", "")

@@ -1,6 +1,7 @@
 package com.ralveza.tratickets.module.traveldiary
 
 import com.ralveza.tratickets.data.db.TicketInfoDataBase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 // Stores each entry's current list position as its index in the database.
@@ -11,5 +12,15 @@ suspend fun AddHandAccoutBookFragment.reindexAccounts() = coroutineScope {
         diary.index = newIndex.toLong()
         // Throws if the database instance is null.
         TicketInfoDataBase.get().getPassengerDao().update(diary)
+    }
+}
+
+/**
+ * The reindexing run as a coroutine block: [reindexAccounts] on the given fragment.
+ */
+class ReindexAccountsCoroutine(private val fragment: AddHandAccoutBookFragment) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.reindexAccounts()
     }
 }

@@ -2,6 +2,7 @@ package com.ralveza.tratickets.module.traveldiary
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -12,6 +13,8 @@ import com.ralveza.tratickets.R
 import com.ralveza.tratickets.databinding.FragmentSelectHandAccountBinding
 import com.ralveza.tratickets.module.base.MYBaseListFragment
 import app.entity.MyDiaryEntity
+import app.event.SelectAccountEntityEvent
+import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarHelper
 
@@ -19,7 +22,7 @@ class SelectHandAccountFragment :
     MYBaseListFragment<FragmentSelectHandAccountBinding, SelectHandAccountViewModel, MyDiaryEntity>() {
 
     override val viewModel: SelectHandAccountViewModel by viewModel()
-    private val mAdapter = createPageAdapter<MyDiaryEntity>(R.layout.item_select_hand_account)
+    private val mAdapter = createPageAdapter<MyDiaryEntity>(R.layout.item_select_hand_account_book)
 
     companion object {
         @JvmField
@@ -59,6 +62,12 @@ class SelectHandAccountFragment :
         binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
+        // The chosen book goes to the screen that asked for it.
+        binding.tvHandleSure.setOnClickListener {
+            val selected = viewModel.selectedItem.value ?: return@setOnClickListener
+            EventBus.getDefault().post(SelectAccountEntityEvent(selected))
+            activity?.finish()
+        }
         // Loading is started here by hand, since isAutoLoad is false for this fragment.
         viewModel.refresh()
     }
@@ -80,3 +89,7 @@ class SelectHandAccountFragment :
     override val isAutoLoad: Boolean
         get() = false
 }
+
+/** A book's selected state in this list: its [MyDiaryEntity.select] flag. */
+private val MyDiaryEntity.selectState: ObservableBoolean
+    get() = select

@@ -14,7 +14,9 @@ class SortItemAdapter(diffCallback: DiffUtil.ItemCallback<MyDiaryEntity>, sortIt
         0, diffCallback = diffCallback, clickCallback = sortItemBinder
     ) {
     override fun getLayoutId(position: Int): Int {
-        return R.layout.item_sort_dialog
+        return R.layout.item_sort
 
     }
 }
+
+typealias SortAdapter = SortItemAdapter

@@ -48,3 +48,5 @@ class SortItemTouchHelperCallback(
     }
 
 }
+
+typealias ItemTouchCallback = SortItemTouchHelperCallback

@@ -50,7 +50,7 @@ class TravelDiaryFragment : MYBaseFragment<FragmentTravelDiaryBinding, BaseViewM
                 // The page is built through the fragment factory from the class name, so a
                 // recreated page is built the same way.
                 return childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(), MyDiaryFragment::class.java.name
+                    requireContext().classLoader, MyDiaryFragment::class.java.name
                 )
             }
         }

@@ -104,7 +104,7 @@ class MyDiaryFragment : MYBaseListFragment<FragmentMyDiaryBinding, MyDiaryViewMo
         // Default sample book dated with today's date.
         items.add(
             MyDiaryEntity(
-                id = 0,
+                id = null,
                 iconName = "",
                 name = "周日记",
                 icon = "ic_source_one",

@@ -2,6 +2,7 @@ package com.ralveza.tratickets.module.traveldiary.mydiary
 
 import com.ralveza.tratickets.data.db.ticketInfoDataBase
 import app.entity.MyDiaryEntity
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun saveDiaryList(list: ArrayList<MyDiaryEntity>, fragment: MyDiaryFragment) {
     // 数据库中已有数据时不再写入列表
@@ -17,4 +18,16 @@ suspend fun saveDiaryList(list: ArrayList<MyDiaryEntity>, fragment: MyDiaryFragm
         ticketInfoDataBase().getPassengerDao().insert(it)
     }
     fragment.viewModel.refresh()
+}
+
+/**
+ * The seeding run as a coroutine block: [saveDiaryList] with the given default entries.
+ */
+class SaveDiaryListAction(
+    private val list: MutableList<MyDiaryEntity>,
+    private val fragment: MyDiaryFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        saveDiaryList(ArrayList(list), fragment)
+    }
 }

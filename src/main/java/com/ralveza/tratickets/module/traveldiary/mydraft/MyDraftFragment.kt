@@ -53,5 +53,5 @@ class MyDraftFragment : MYBaseListFragment<FragmentMyDraftBinding, MyDraftViewMo
      * Declared after the overrides but initialised with the fragment, so adapter never sees it
      * unset.
      */
-    private val draftAdapter = createPageAdapter<MyDiaryEntity>(R.layout.item_my_draft)
+    private val draftAdapter = createPageAdapter<MyDiaryEntity>(R.layout.item_my_diary)
 }
