@@ -84,10 +84,9 @@ class HandAccoutBookDescFragment :
 
     /** The pages arrived: the empty note shows when there are none. */
     override fun notifyUpdate() {
-        val view = view ?: return
+        if (view == null) return
         binding.tvEmpty.visibility = if (viewModel.items.isEmpty()) View.VISIBLE else View.GONE
         showCheckMarks(viewModel.showDeleteLayout.value == true)
-        view.requestLayout()
     }
 
     /** A page was copied or deleted elsewhere. */

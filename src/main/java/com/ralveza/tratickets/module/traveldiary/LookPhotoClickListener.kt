@@ -10,7 +10,7 @@ class LookPhotoClickListener(private val dialog: TwoBtnDialog, private val fragm
         when (v.id) {
             R.id.btn_right -> {
                 dialog.dismiss()
-                // Runs an empty task with empty failure and success handlers after closing the
+                // Deletes the page and reports how it went, after closing the
                 // dialog.
                 val handle = fragment.viewModel.execute { fragment.deletePhotoAction() }
                 handle.onError { fragment.deleteFailureHandler(it) }
