@@ -86,6 +86,7 @@ class BooksTest {
     @Test
     fun deleteABookAfterConfirming() {
         val tab = open(MyDiaryFragment::class.java)
+        // The delete icon gets its listener when its row is tapped (which also opens the book).
         tap(row(tab, 1))
         tap(row(tab, 1).findViewById(R.id.item_ivRightIcon))
         val dialog = tab.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
