@@ -1,6 +1,6 @@
 // Stand-in for the maker's activity that hosts a fragment opened by FragmentStarter
 // (com.welsalia.base.util): it shows the named fragment full-screen, with the intent's bundle as
-// the fragment's arguments.
+// the fragment's arguments (an empty bundle when the starter gave none).
 package com.welsalia.base.util
 
 import android.os.Bundle
@@ -13,7 +13,7 @@ class FragmentHostActivity : AppCompatActivity() {
         if (savedInstanceState != null) return // the fragment manager restores the fragment
         val name = requireNotNull(intent.getStringExtra(EXTRA_FRAGMENT)) { "no fragment to host" }
         val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
-        fragment.arguments = intent.getBundleExtra(EXTRA_ARGUMENTS)
+        fragment.arguments = intent.getBundleExtra(EXTRA_ARGUMENTS) ?: Bundle()
         supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
     }
 
