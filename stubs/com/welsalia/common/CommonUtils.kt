@@ -9,6 +9,15 @@ object CommonUtils {
 
     fun isVip(context: Context): Boolean = vip
 
+    /** When a permission was last asked for (ms; 0: never). */
+    var permissionRequestedAt = 0L
+        private set
+
+    /** Notes that a permission is being asked for now. */
+    fun markPermissionRequest() {
+        permissionRequestedAt = System.currentTimeMillis()
+    }
+
     /** For tests: the outcome of a purchase. */
     fun setVip(paid: Boolean) {
         vip = paid

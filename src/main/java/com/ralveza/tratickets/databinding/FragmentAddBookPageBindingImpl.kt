@@ -25,7 +25,7 @@ import com.welsalia.permission.PermissionHelper
 import com.welsalia.permission.PermissionRationaleCallback
 import com.welsalia.permission.PermissionResultCallback
 import com.bumptech.glide.b
-import com.kwad.sdk.R
+import com.ralveza.tratickets.R
 import com.qmuiteam.qmui.widget.QMUIObservableScrollView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout

@@ -16,7 +16,8 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import p2.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,10 +37,10 @@ public class DrawPatterView extends View {
     /**
      * Holds the index of the last point at each finger lift, or -1 if no point was recorded yet.
      */
-    public final ArrayList tapHistory = new ArrayList<>(); //轨迹
+    public final ArrayList<Integer> tapHistory = new ArrayList<>(); //轨迹
 
     public final ArrayList brushBitmaps = new ArrayList<>(); //笔刷图片
-    public final ArrayList unusedList = new ArrayList<>();
+    public final ArrayList<List<TapPoint>> unusedList = new ArrayList<>();
     public ArrayList<String> patternUrls;
 
     public final Context context;
@@ -175,8 +176,12 @@ public class DrawPatterView extends View {
                     .asBitmap()
                     .load(patternUrls.get(i));
 
-            builder.y(new c_2<Bitmap>() {
+            builder.into(new CustomTarget<Bitmap>() {
                 @Override
+                public final void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    b(resource);
+                }
+
                 public final void b(@NonNull Object resource) {
 
                     Bitmap brushBitmap = (Bitmap) resource;
@@ -191,10 +196,14 @@ public class DrawPatterView extends View {
                 }
 
                 @Override
+                public final void onLoadCleared(@Nullable Drawable placeholder) {
+                    f(placeholder);
+                }
+
                 public final void f(@Nullable Drawable placeholder) {
 
                 }
-            }, builder);
+            });
         }
     }
 

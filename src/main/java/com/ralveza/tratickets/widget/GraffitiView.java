@@ -72,7 +72,7 @@ public class GraffitiView extends View {
 
         // The target receives the loaded bitmap together with resId; brushBitmap stays null until
         // a load completes.
-        builder.y(new BrushTarget(this, resId), builder);
+        builder.into(new BrushTarget(this, resId));
     }
 
 

@@ -4,7 +4,7 @@ import com.ralveza.tratickets.data.bean.ResourcesItemModel
 
 class AddBookPageImageLoader(private val viewModel: AddBookPageViewModel) {
     suspend operator fun invoke(data: List<ResourcesItemModel>?) {
-        val arr = mutableListOf<String>()
+        val arr = arrayListOf<String>()
         // Groups URLs by name tag "01" to "04" in that order. An item matching several tags is
         // added once per tag, and items matching none are dropped.
         for (i in 0 until 4) {

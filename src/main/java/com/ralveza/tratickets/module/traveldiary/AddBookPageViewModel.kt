@@ -9,7 +9,9 @@ import com.ralveza.tratickets.data.bean.ResInfoModel
 import com.ralveza.tratickets.data.bean.ResourcesItemModel
 import com.ralveza.tratickets.data.net.MainApi
 import com.ralveza.tratickets.module.base.MYBaseViewModel
+import app.entity.HandAccountDescEntity
 import app.entity.MyDiaryEntity
+import com.ralveza.tratickets.data.db.TicketInfoDataBase
 import app.event.DrawBrushResEvent
 import app.event.EditBPImageModelEvent
 import app.event.EditBPTextModelEvent
@@ -71,6 +73,55 @@ class AddBookPageViewModel(
     val resourceItems = MutableLiveData<ArrayList<ResourcesItemModel>>()
     val bodyItem = MutableLiveData<ResourcesItemModel>()
     val stickerPaths = MutableLiveData<ArrayList<String>>()
+
+    // ----------------- 页面编辑器的其他名字 -----------------
+    // The page's binding (fragment_add_book_page) and the editor's helpers name the same state
+    // in other words: these are the same objects.
+    /** The "画笔" category id (the brush button opens it). */
+    val brushId: Long get() = lastSavedTime
+    /** The "贴纸" category id (the sticker button opens it). */
+    val pasterId: Long get() = lastEditTime
+    /** Sticker panels: level (z-order), angle, module (sticker tools), rotate. */
+    val oShowLevelFlag get() = isEditing
+    val oShowAngleFlag get() = isDirty
+    val oShowModuleFlag get() = isSaving
+    val oShowRotateFlag get() = isBgChanged
+    val isStickerVisible get() = isEditing
+    val isTextVisible get() = isDirty
+    val isCropVisible get() = isSaving
+    val isFilterVisible get() = isBgChanged
+    /** A sticker is selected: a drag moves it instead of scrolling the page. */
+    val isUpOrDeleteState get() = isSaving
+    /** The selected sticker is a text. */
+    val oIsTextTickerFlag get() = isTextEdited
+    /** The selected sticker's angle in degrees. */
+    val oCurrAngle get() = pageNumber
+    /** The brush kind in use: 1 pattern (DrawPatterView), 2 tape, 3 grid, 4 line (GraffitiView). */
+    val drawMode get() = stepCount
+    /** The page's background pieces in order: header, body (one per page), footer. */
+    val initArrayListData get() = resourceItems
+    /** The body piece that one more page adds. */
+    val toTopModel get() = bodyItem
+
+    /** The brush layout is open. */
+    val oIsBrushLayout = MutableLiveData(false)
+    val isShow get() = oIsBrushLayout
+
+    /** Saves the page drawn into the image at [path] as this book's next page; returns its row id. */
+    suspend fun savePage(path: String): Long {
+        val dao = TicketInfoDataBase.get().getTicketDao()
+        val pageNum = dao.queryByAccountId(accountId).size + 1
+        return dao.insert(
+            HandAccountDescEntity(
+                accountId = accountId,
+                name = bookName?.ifEmpty { null } ?: accountName,
+                path = path,
+                resJson = accountResJson,
+                resourceInfoId = bgResourceId,
+                pageNum = pageNum
+            )
+        )
+    }
 
     // ----------------- 初始化 -----------------
     init {

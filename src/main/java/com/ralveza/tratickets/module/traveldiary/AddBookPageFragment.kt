@@ -1,0 +1,226 @@
+package com.ralveza.tratickets.module.traveldiary
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.SeekBar
+import app.entity.MyDiaryEntity
+import app.event.RefreshEvent
+import app.media.ActivityContextHelper
+import app.media.BitmapSaver
+import app.prefs.ToastUtils
+import bookpage.BookPageImageModel
+import com.bumptech.glide.Glide
+import com.ralveza.tratickets.data.bean.BrushEventModel
+import com.ralveza.tratickets.data.bean.ResourcesItemModel
+import com.ralveza.tratickets.databinding.FragmentAddBookPageBinding
+import com.ralveza.tratickets.module.base.MYBaseFragment
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import sticker.BitmapSticker
+import sticker.TextSticker
+
+/**
+ * The page editor: a book page made of background pieces (header, bodies, footer), with text and
+ * picture stickers and brush drawings on it, saved as an image into the book's pages.
+ */
+class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPageViewModel>(),
+    AddBookPageViewModel.Listener {
+
+    override val viewModel: AddBookPageViewModel by viewModel { parametersOf(arguments ?: Bundle()) }
+
+    override fun hasToolbar(): Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.listener = this
+        binding.headerLayout.setMidText(viewModel.bookName?.ifEmpty { null } ?: viewModel.accountName)
+        binding.headerLayout.setOnLeftImageViewClickListener { goBack(false) }
+        binding.headerLayout.setOnRightImageViewClickListener { HeaderClickListener(this, 0).onClick() }
+        binding.brushBack.setOnLeftImageViewClickListener { HeaderLeftClickListener(this, 0).onClick() }
+        binding.stickView.setOnStickerOperationListener(StickerEventListener(this))
+        binding.stickView.setOnTouchListener(StickViewInterceptListener(this))
+        binding.scrollView.setOnTouchListener(StickViewTouchListener(this))
+        binding.brushSize.setOnSeekBarChangeListener(BrushSizeChangeListener(this))
+        binding.speedSeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (fromUser) rotateSticker(progress * 360 / 100)
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
+        view.isFocusableInTouchMode = true
+        view.requestFocus()
+        view.setOnKeyListener(BackKeyListener(this))
+        if (viewModel.bgResourceId > 0) viewModel.loadResources(viewModel.bgResourceId)
+    }
+
+    /** Turns the selected sticker to [angle] degrees about its centre. */
+    private fun rotateSticker(angle: Int) {
+        val stickView = binding.stickView
+        val sticker = stickView.J ?: return
+        val center = stickView.d()
+        sticker.stickerMatrix.postRotate(angle - sticker.getCurrentAngle(), center.x, center.y)
+        stickView.invalidate()
+        viewModel.oCurrAngle.value = angle
+    }
+
+    /** Shows the page's background pieces, top to bottom. */
+    fun refreshPages() {
+        val llBg = binding.llBg
+        llBg.removeAllViews()
+        viewModel.initArrayListData.value?.forEach { item ->
+            val imageView = ImageView(requireActivity())
+            imageView.layoutParams = ViewGroup.LayoutParams(-1, -2)
+            imageView.adjustViewBounds = true
+            imageView.scaleType = ImageView.ScaleType.FIT_XY
+            Glide.with(this).load(item.url).into(imageView)
+            llBg.addView(imageView)
+        }
+    }
+
+    /** Draws the page (background, drawings, stickers) into an image file and adds it to the book. */
+    fun savePage(finish: Boolean) {
+        binding.stickView.J = null
+        viewModel.oShowModuleFlag.value = false
+        val page = binding.layoutBottom
+        val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+        page.draw(Canvas(bitmap))
+        val path = ActivityContextHelper.getImageDir(requireContext()) + "/page_" + System.currentTimeMillis() + ".png"
+        BitmapSaver.saveBitmapToGallery(requireActivity(), bitmap, path, null)
+        viewModel.execute { viewModel.savePage(path) }
+            .onSuccess {
+                EventBus.getDefault().post(RefreshEvent())
+                ToastUtils.show(this, "保存成功")
+                if (finish) activity?.finish()
+            }
+            .onError { ToastUtils.show(this, "保存失败") }
+    }
+
+    /** Leaves the editor; with [save] the page is saved first. */
+    fun goBack(save: Boolean) {
+        if (save) savePage(true) else activity?.finish()
+    }
+
+    /** Closes the sticker's level, angle and rotate panels. */
+    fun closeEditor() {
+        viewModel.oShowAngleFlag.value = false
+        viewModel.oShowRotateFlag.value = false
+    }
+
+    /** Leaves the brush layout without keeping what was drawn. */
+    fun handleMenuClick() {
+        clearDrawing()
+    }
+
+    /** Keeps what was drawn as a picture sticker on the page and leaves the brush layout. */
+    fun resetPageState() {
+        val layer = binding.frameLayout
+        if (layer.width > 0 && layer.height > 0) {
+            val bitmap = Bitmap.createBitmap(layer.width, layer.height, Bitmap.Config.ARGB_8888)
+            layer.draw(Canvas(bitmap))
+            val path = ActivityContextHelper.getImageDir(requireContext()) + "/brush_" + System.currentTimeMillis() + ".png"
+            BitmapSaver.saveBitmapToGallery(requireActivity(), bitmap, path, null)
+            val sticker = BitmapSticker(bitmap)
+            sticker.stickerMatrix.setTranslate(layer.left.toFloat(), layer.top.toFloat())
+            binding.stickView.q.add(sticker)
+            binding.stickView.invalidate()
+        }
+        clearDrawing()
+        viewModel.oIsBrushLayout.value = false
+    }
+
+    private fun clearDrawing() {
+        binding.graffitiView.getTapeList().clear()
+        binding.graffitiView.invalidate()
+        binding.myview.tapList.clear()
+        binding.myview.tapHistory.clear()
+        binding.myview.unusedList.clear()
+        binding.myview.invalidate()
+        binding.frameLayout.visibility = View.GONE
+    }
+
+    /** Adds the text or picture [model] as a sticker; an update replaces the selected text sticker. */
+    private fun addSticker(model: BookPageImageModel) {
+        val stickView = binding.stickView
+        if (model.type == 2) {
+            val text = model.text ?: model.filePath ?: return
+            val size = (model.textSize ?: 18) * resources.displayMetrics.scaledDensity
+            val current = stickView.J
+            if (model.isUpdateMode && current is TextSticker) {
+                current.H = text
+                current.I = size
+                current.M = model.color
+                current.L = model.fontPath
+                stickView.invalidate()
+            } else {
+                stickView.addSticker(TextSticker(requireContext(), text, size, model.color, model.fontPath))
+            }
+        } else {
+            val path = model.filePath
+            if (path != null) {
+                BitmapFactory.decodeFile(path)?.let { stickView.addSticker(BitmapSticker(it)) }
+            } else if (model.url != null) {
+                viewModel.execute { Glide.with(this@AddBookPageFragment).asBitmap().load(model.url).submit().get() }
+                    .onSuccess { stickView.addSticker(BitmapSticker(it)) }
+            }
+        }
+    }
+
+    override fun onPageReady() {
+        binding.myview.setPatternUrls(viewModel.stickerPaths.value)
+    }
+
+    override fun onPageChanged() {
+        ToastUtils.show(this, "获取资源失败")
+    }
+
+    override fun onResourcesLoaded() {
+        refreshPages()
+    }
+
+    override fun onResourcesLoadFailed() {
+        ToastUtils.show(this, "获取资源失败")
+    }
+
+    /** Opens the brush layout with the chosen brush: patterns draw on myview, the others on graffitiView. */
+    override fun onBrushResult(model: BrushEventModel) {
+        viewModel.drawMode.value = model.type
+        viewModel.oIsBrushLayout.value = true
+        binding.frameLayout.visibility = View.VISIBLE
+        binding.myview.visibility = if (model.type == 1) View.VISIBLE else View.GONE
+        binding.graffitiView.visibility = if (model.type == 1) View.GONE else View.VISIBLE
+        if (model.type == 1) {
+            viewModel.execute { CutImageLoader(viewModel, model.resourceInfoId)() }
+                .onSuccess { AddBookPageImageLoader(viewModel)(it) }
+                .onError { AddBookPageErrorHandler(viewModel)(it) }
+        } else {
+            binding.graffitiView.loadBrush(model.type, model.url)
+        }
+    }
+
+    override fun onImageModelEdited(model: BookPageImageModel) {
+        addSticker(model)
+    }
+
+    override fun onTextModelEdited(model: BookPageImageModel) {
+        addSticker(model)
+    }
+
+    override fun onAccountSelected(entity: MyDiaryEntity) {
+        binding.headerLayout.setMidText(entity.name)
+    }
+
+    override fun onStickerBgSelected(resItem: ResourcesItemModel) {
+        viewModel.loadResources(resItem.resourceInfoId)
+    }
+}

@@ -1,0 +1,7 @@
+package permissions
+
+/** List checks for permission names. */
+object ListUtils {
+    @JvmStatic
+    fun containsPermission(permission: String, permissions: List<String>): Boolean = permissions.contains(permission)
+}

@@ -1,0 +1,252 @@
+// Stand-in for com.xiaopo.flying.sticker.StickerView (not published on Maven): holds the page's
+// stickers in drawing order, draws them, and lets a finger select (touch down), move (one finger),
+// scale and rotate (two fingers) or delete (the dot on the selected sticker's top-left corner) them.
+// Members keep the names its callers use: q the stickers, J the selected one, B a pivot point, d()
+// the selected sticker's centre, h(s) copy, l() flip; a_2 is its operation listener.
+package com.xiaopo.flying.sticker;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stickers.StickerBase;
+
+public class StickerView extends FrameLayout {
+
+    /** What happens to the stickers. */
+    public interface a_2 {
+        /** Added. */
+        void a(StickerBase sticker);
+
+        /** Tapped (touched and let go without moving). */
+        void b(StickerBase sticker);
+
+        /** Double-tapped (not reported by this stand-in). */
+        void c(StickerBase sticker);
+
+        /** Moved with one finger, finger lifted. */
+        void d(StickerBase sticker);
+
+        /** Touched where there is no sticker: nothing is selected any more. */
+        void e();
+
+        /** Zoom finished (not reported by this stand-in: a two-finger gesture reports j). */
+        void f(StickerBase sticker);
+
+        /** Touched down: now selected. */
+        void g(StickerBase sticker);
+
+        /** Deleted. */
+        void h(StickerBase sticker);
+
+        /** Flipped. */
+        void i(StickerBase sticker);
+
+        /** Scaled and rotated with two fingers, fingers lifted. */
+        void j(StickerBase sticker);
+    }
+
+    private static final int NONE = 0, DRAG = 1, ZOOM_ROTATE = 2;
+
+    /** The stickers, bottom first. */
+    public final List<StickerBase> q = new ArrayList<>();
+    /** The selected sticker, or null. */
+    public StickerBase J;
+    /** The pivot of the last rotation made from outside. */
+    public PointF B = new PointF();
+
+    private a_2 listener;
+    private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint deletePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final float deleteRadius;
+    private final float touchSlop;
+    private final Matrix downMatrix = new Matrix();
+    private final PointF mid = new PointF();
+    private int mode = NONE;
+    private float downX, downY, oldDistance, oldRotation;
+    private boolean moved;
+
+    public StickerView(Context context) {
+        this(context, null);
+    }
+
+    public StickerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setWillNotDraw(false);
+        float density = getResources().getDisplayMetrics().density;
+        deleteRadius = 10 * density;
+        touchSlop = 4 * density;
+        borderPaint.setStyle(Paint.Style.STROKE);
+        borderPaint.setStrokeWidth(density);
+        borderPaint.setColor(Color.GRAY);
+        deletePaint.setColor(Color.RED);
+    }
+
+    public void setOnStickerOperationListener(a_2 listener) {
+        this.listener = listener;
+    }
+
+    public StickerBase getCurrentSticker() {
+        return J;
+    }
+
+    public int getStickerCount() {
+        return q.size();
+    }
+
+    /** Adds [sticker] on top, centred in the view, and selects it. */
+    public void addSticker(StickerBase sticker) {
+        sticker.getStickerMatrix().setTranslate((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
+        add(sticker);
+    }
+
+    private void add(StickerBase sticker) {
+        q.add(sticker);
+        J = sticker;
+        invalidate();
+        if (listener != null) listener.a(sticker);
+    }
+
+    /** Takes [sticker] off the view; false if it was not on it. */
+    public boolean remove(StickerBase sticker) {
+        if (!q.remove(sticker)) return false;
+        if (J == sticker) J = null;
+        invalidate();
+        if (listener != null) listener.h(sticker);
+        return true;
+    }
+
+    /** Takes every sticker off the view. */
+    public void removeAllStickers() {
+        q.clear();
+        J = null;
+        invalidate();
+    }
+
+    /** The selected sticker's centre on the view ((0,0) when none is selected). */
+    public PointF d() {
+        return J == null ? new PointF() : J.getMappedCenterPoint();
+    }
+
+    /** Adds a copy of [sticker], a little below and to the right of it, and selects the copy. */
+    public void h(StickerBase sticker) {
+        StickerBase copy = sticker.copy();
+        copy.getStickerMatrix().postTranslate(deleteRadius * 2, deleteRadius * 2);
+        add(copy);
+    }
+
+    /** Mirrors the selected sticker left to right about its centre. */
+    public void l() {
+        if (J == null) return;
+        PointF c = J.getMappedCenterPoint();
+        J.getStickerMatrix().postScale(-1, 1, c.x, c.y);
+        invalidate();
+        if (listener != null) listener.i(J);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        for (StickerBase s : q) s.draw(canvas);
+        if (J != null) {
+            PointF[] c = {J.mapPoint(0, 0), J.mapPoint(J.getWidth(), 0), J.mapPoint(J.getWidth(), J.getHeight()), J.mapPoint(0, J.getHeight())};
+            for (int i = 0; i < 4; i++) canvas.drawLine(c[i].x, c[i].y, c[(i + 1) % 4].x, c[(i + 1) % 4].y, borderPaint);
+            canvas.drawCircle(c[0].x, c[0].y, deleteRadius, deletePaint);
+        }
+    }
+
+    private StickerBase stickerAt(float x, float y) {
+        for (int i = q.size() - 1; i >= 0; i--) {
+            if (q.get(i).contains(x, y)) return q.get(i);
+        }
+        return null;
+    }
+
+    private static float distance(MotionEvent e) {
+        return (float) Math.hypot(e.getX(0) - e.getX(1), e.getY(0) - e.getY(1));
+    }
+
+    private static float rotation(MotionEvent e) {
+        return (float) Math.toDegrees(Math.atan2(e.getY(0) - e.getY(1), e.getX(0) - e.getX(1)));
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX(), y = event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                if (J != null) {
+                    PointF corner = J.mapPoint(0, 0);
+                    if (Math.hypot(x - corner.x, y - corner.y) <= deleteRadius * 1.5) {
+                        remove(J);
+                        mode = NONE;
+                        return true;
+                    }
+                }
+                StickerBase s = stickerAt(x, y);
+                if (s == null) {
+                    J = null;
+                    mode = NONE;
+                    invalidate();
+                    if (listener != null) listener.e();
+                    return false;
+                }
+                J = s;
+                mode = DRAG;
+                moved = false;
+                downX = x;
+                downY = y;
+                downMatrix.set(s.getStickerMatrix());
+                invalidate();
+                if (listener != null) listener.g(s);
+                return true;
+            case MotionEvent.ACTION_POINTER_DOWN:
+                if (J != null && event.getPointerCount() == 2) {
+                    mode = ZOOM_ROTATE;
+                    oldDistance = distance(event);
+                    oldRotation = rotation(event);
+                    mid.set((event.getX(0) + event.getX(1)) / 2, (event.getY(0) + event.getY(1)) / 2);
+                    downMatrix.set(J.getStickerMatrix());
+                }
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (J == null) return true;
+                Matrix m = new Matrix(downMatrix);
+                if (mode == DRAG) {
+                    if (Math.hypot(x - downX, y - downY) > touchSlop) moved = true;
+                    m.postTranslate(x - downX, y - downY);
+                } else if (mode == ZOOM_ROTATE && event.getPointerCount() >= 2 && oldDistance > 0) {
+                    m.postScale(distance(event) / oldDistance, distance(event) / oldDistance, mid.x, mid.y);
+                    m.postRotate(rotation(event) - oldRotation, mid.x, mid.y);
+                } else {
+                    return true;
+                }
+                J.setMatrix(m);
+                invalidate();
+                return true;
+            case MotionEvent.ACTION_POINTER_UP:
+                if (mode == ZOOM_ROTATE && J != null) {
+                    mode = NONE;
+                    if (listener != null) listener.j(J);
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (mode == DRAG && J != null && listener != null) {
+                    if (moved) listener.d(J); else listener.b(J);
+                }
+                mode = NONE;
+                return true;
+            default:
+                return true;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for the sticker library's text sticker (sticker.TextSticker, not published): a text in
+// a colour, a font file and a size. Its fields keep the names its callers read: H the text, I the
+// size in px, A the context, M the colour ("#RRGGBB"), L the font file's path.
+package sticker;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import java.io.File;
+
+import stickers.StickerBase;
+
+public class TextSticker extends StickerBase {
+    public final Context A;
+    public String H;
+    public float I;
+    public String M;
+    public String L;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public TextSticker(Context context, String text, float sizePx, String color, String fontPath) {
+        A = context;
+        H = text;
+        I = sizePx;
+        M = color;
+        L = fontPath;
+    }
+
+    private Paint paint() {
+        paint.setTextSize(I);
+        paint.setColor(M != null ? Color.parseColor(M) : Color.BLACK);
+        paint.setTypeface(L != null && new File(L).exists() ? Typeface.createFromFile(L) : Typeface.DEFAULT);
+        return paint;
+    }
+
+    private String[] lines() {
+        return (H == null ? "" : H).split("\n", -1);
+    }
+
+    @Override
+    public int getWidth() {
+        float w = 0;
+        for (String line : lines()) w = Math.max(w, paint().measureText(line));
+        return Math.max(1, (int) Math.ceil(w));
+    }
+
+    @Override
+    public int getHeight() {
+        Paint.FontMetrics fm = paint().getFontMetrics();
+        return Math.max(1, (int) Math.ceil((fm.descent - fm.ascent) * lines().length));
+    }
+
+    @Override
+    protected void drawContent(Canvas canvas) {
+        Paint p = paint();
+        Paint.FontMetrics fm = p.getFontMetrics();
+        float y = -fm.ascent;
+        for (String line : lines()) {
+            canvas.drawText(line, 0, y, p);
+            y += fm.descent - fm.ascent;
+        }
+    }
+
+    @Override
+    protected StickerBase newCopy() {
+        return new TextSticker(A, H, I, M, L);
+    }
+}
