@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 
 import java.io.File;
+import java.util.Objects;
 
 import stickers.StickerBase;
 
@@ -20,6 +21,8 @@ public class TextSticker extends StickerBase {
     public String M;
     public String L;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private String typefacePath;
+    private Typeface typeface = Typeface.DEFAULT;
 
     public TextSticker(Context context, String text, float sizePx, String color, String fontPath) {
         A = context;
@@ -32,7 +35,11 @@ public class TextSticker extends StickerBase {
     private Paint paint() {
         paint.setTextSize(I);
         paint.setColor(M != null ? Color.parseColor(M) : Color.BLACK);
-        paint.setTypeface(L != null && new File(L).exists() ? Typeface.createFromFile(L) : Typeface.DEFAULT);
+        if (!Objects.equals(L, typefacePath)) {
+            typefacePath = L;
+            typeface = L != null && new File(L).exists() ? Typeface.createFromFile(L) : Typeface.DEFAULT;
+        }
+        paint.setTypeface(typeface);
         return paint;
     }
 

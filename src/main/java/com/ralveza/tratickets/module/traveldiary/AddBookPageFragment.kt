@@ -128,12 +128,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         if (layer.width > 0 && layer.height > 0) {
             val bitmap = Bitmap.createBitmap(layer.width, layer.height, Bitmap.Config.ARGB_8888)
             layer.draw(Canvas(bitmap))
-            val path = ActivityContextHelper.getImageDir(requireContext()) + "/brush_" + System.currentTimeMillis() + ".png"
-            BitmapSaver.saveBitmapToGallery(requireActivity(), bitmap, path, null)
-            val sticker = BitmapSticker(bitmap)
-            sticker.stickerMatrix.setTranslate(layer.left.toFloat(), layer.top.toFloat())
-            binding.stickView.q.add(sticker)
-            binding.stickView.invalidate()
+            binding.stickView.addSticker(BitmapSticker(bitmap))
         }
         clearDrawing()
         viewModel.oIsBrushLayout.value = false
@@ -217,7 +212,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
     }
 
     override fun onAccountSelected(entity: MyDiaryEntity) {
-        binding.headerLayout.setMidText(entity.name)
+        // No screen of this program posts SelectAccountEntityEvent: the page stays in its book.
     }
 
     override fun onStickerBgSelected(resItem: ResourcesItemModel) {
