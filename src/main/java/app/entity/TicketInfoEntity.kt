@@ -20,6 +20,12 @@ data class TicketInfoEntity(
     @JvmField val costTime:String? = "",
     @JvmField var checked: Boolean? = false
 ) {
+    /** A ticket from its shown values; Room assigns the id. */
+    constructor(
+        ticketTime: String?, trainNo: String?, ticketType: String?, station: String?,
+        endStation: String?, departureTime: String?, arrivalTime: String?, costTime: String?
+    ) : this(null, ticketTime, trainNo, ticketType, station, endStation, departureTime, arrivalTime, costTime)
+
     /**
      * Labels differ from field names, such as "tickettrainno" for trainNo.
      */

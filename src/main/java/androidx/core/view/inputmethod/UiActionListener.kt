@@ -1,6 +1,10 @@
 package androidx.core.view.inputmethod
 
 import android.app.Activity
+import android.content.ClipData
+import android.os.Build
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -102,6 +106,26 @@ class UiActionListener(
         opts: Bundle?
     ): Boolean {
         // Commit handling needs the target to be a View; other kinds would throw here.
-        return InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
+        return receiveContent(target as View, inputContentInfo, flags, opts)
+    }
+
+    /**
+     * Hands the committed content to the view's receive-content listener, with read permission
+     * on the content when the input method grants it; true when the view took it.
+     */
+    private fun receiveContent(view: View, info: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
+        if (Build.VERSION.SDK_INT >= 25 && flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+            try {
+                info.requestPermission()
+            } catch (e: Exception) {
+                return false
+            }
+        }
+        val clip = ClipData(info.description, ClipData.Item(info.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(info.linkUri)
+            .setExtras(opts)
+            .build()
+        return ViewCompat.performReceiveContent(view, payload) == null
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in for the maker's data-binding list adapter (com.welsalia.base.arch.list.adapter), which
 // is not published: each row is inflated with data binding from getLayoutId, gets its item in the
-// variable itemVariableId and the click callback in clickVariableId (0: none), and a tap on the
-// row goes to the click callback.
+// variable itemVariableId and, in clickVariableId (0: none), a click listener that reports to the
+// click callback; a tap on the row goes to the click callback too.
 package com.welsalia.base.arch.list.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -31,10 +32,11 @@ abstract class CommonAdapter<T>(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         val item = getItem(position)
         if (itemVariableId != 0) holder.binding.setVariable(itemVariableId, item)
-        if (clickVariableId != 0) holder.binding.setVariable(clickVariableId, clickCallback)
-        clickCallback?.let { callback ->
-            holder.itemView.setOnClickListener { callback.onItemClick(holder.itemView, it, item, holder.bindingAdapterPosition) }
+        val click = clickCallback?.let { callback ->
+            View.OnClickListener { callback.onItemClick(holder.itemView, it, item, holder.bindingAdapterPosition) }
         }
+        if (clickVariableId != 0) holder.binding.setVariable(clickVariableId, click)
+        click?.let { holder.itemView.setOnClickListener(it) }
         holder.binding.executePendingBindings()
     }
 }

@@ -16,6 +16,9 @@ class ClickHandler(
     private val owner: Any,
     private val viewType: Int
 ) : ItemClickCallback<Any> {
+
+    /** The home screen's history list. */
+    constructor(fragment: HomeFragment) : this(fragment, 0)
  
     override fun onItemClick(
             view: View,

@@ -3,6 +3,13 @@ package com.ralveza.tratickets.module.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.rainy.dialog.buttom.CommonBottomDialog
+import com.ralveza.tratickets.databinding.DialogCalendarBinding
+import com.ralveza.tratickets.module.city.SelectCityFragment
+import com.ralveza.tratickets.module.weather.CityListActivity
+import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.base.util.FragmentStarter
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +20,8 @@ import com.ralveza.tratickets.data.bean.QueryHistory
 import com.ralveza.tratickets.databinding.FragmentHomeBinding
 import com.ralveza.tratickets.module.base.MYBaseFragment
 import com.ralveza.tratickets.module.weather.RegionRepository
-import prefs.getBooleanPref
-import prefs.getFragmentStringPref
+import app.prefs.getBooleanPref
+import app.prefs.getFragmentStringPref
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
@@ -25,6 +32,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val ARRIVAL_FLAG = 1
+        const val REQUEST_SELECT_CITY = 1
     }
 
     override val viewModel: HomeViewModel by viewModel()
@@ -49,7 +58,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             10, 6, ListHelper.getSimpleItemCallback(),
             ClickHandler(this@HomeFragment)
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.layout_query_history
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_history
         }
         // The history list is observed with the activity, not the fragment, as the lifecycle
         // owner.
@@ -100,6 +109,49 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         if (binding.tvDepartureCity.translationX > 0) {
             binding.tvDepartureCity.translationX =
                 binding.tvDepartureCity.translationX - (newWidth1 - mWidth1)
+        }
+    }
+
+    /** The region card opens the city manager. */
+    fun onClickRegion() {
+        FragmentStarter(this).startActivity(CityListActivity::class.java, null)
+    }
+
+    fun onClickDate() {
+        CommonBottomDialog<DialogCalendarBinding>().also(BottomDialogSetup(this)).show(this)
+    }
+
+    fun onClickSearch() {
+        TrainSearchAction(this)()
+    }
+
+    fun onClickDepartureCity() = selectCity(DEFAULT_FLAG)
+
+    fun onClickArrivalCity() = selectCity(ARRIVAL_FLAG)
+
+    /** Opens the city choice; its pick comes back to onActivityResult with [flag]. */
+    private fun selectCity(flag: Int) {
+        startActivityForResult(
+            Intent(requireContext(), FragmentHostActivity::class.java)
+                .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, SelectCityFragment::class.java.name)
+                .putExtra(FragmentHostActivity.EXTRA_ARGUMENTS, bundleOf("INTENT_SELECT_FLAG" to flag)),
+            REQUEST_SELECT_CITY
+        )
+    }
+
+    /**
+     * Swaps departure and arrival on screen: each label moves to the other's place, and a second
+     * tap moves them back. A positive translationX of the departure label marks the swap.
+     */
+    fun onClickSwap() {
+        val departure = binding.tvDepartureCity
+        val arrival = binding.tvArrivalCity
+        if (departure.translationX > 0) {
+            departure.translationX = 0f
+            arrival.translationX = 0f
+        } else {
+            departure.translationX = (arrival.right - departure.right).toFloat()
+            arrival.translationX = (departure.left - arrival.left).toFloat()
         }
     }
 

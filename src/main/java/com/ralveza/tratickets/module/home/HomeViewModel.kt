@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.prefs.setPref
+import java.text.SimpleDateFormat
+import java.util.Date
 
 class HomeViewModel(app: Application, private val mainApi: MainApi) : MYBaseViewModel(app) {
 
@@ -82,6 +84,17 @@ class HomeViewModel(app: Application, private val mainApi: MainApi) : MYBaseView
 
     var departureCity = ""
     var arrivalCity = ""
+
+    /**
+     * Sets departureCity to today and arrivalCity, the chosen date, to today too, both in
+     * [keyFormat] ("yyyy-M-d"); returns today in [labelFormat] for the date label.
+     */
+    fun setQueryData(keyFormat: SimpleDateFormat, labelFormat: SimpleDateFormat): String {
+        val today = Date()
+        departureCity = keyFormat.format(today)
+        arrivalCity = departureCity
+        return labelFormat.format(today)
+    }
     /**
      * These parameters hide the departureCity and arrivalCity properties, so the properties are
      * never written here.

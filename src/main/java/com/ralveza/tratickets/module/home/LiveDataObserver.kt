@@ -10,6 +10,9 @@ import com.ralveza.tratickets.data.bean.QueryHistory
  */
 class LiveDataObserver(private val target: Any, private val kind: Int) : Observer<Any> {
 
+    /** The home screen's history list. */
+    constructor(fragment: HomeFragment) : this(fragment, 0)
+
     override fun onChanged(value: Any) {
         if (kind == 0) {
             target as HomeFragment

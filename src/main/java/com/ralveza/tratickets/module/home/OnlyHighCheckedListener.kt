@@ -1,7 +1,7 @@
 package com.ralveza.tratickets.module.home
 
 import android.widget.CompoundButton
-import prefs.editPref
+import app.prefs.editPref
 
 class OnlyHighCheckedListener(private val fragment: HomeFragment) : CompoundButton.OnCheckedChangeListener {
 

@@ -52,7 +52,7 @@ class CalendarOrderListener(val target: Any) : CalendarListAdapter.OnCalendarOrd
                     ProgressDialog::class.java.name
                 )
             }
-            vm.lifecycleScope.launch(block = CutoutDismissSuspend(vm))
+            vm.lifecycleScope.launch { CutoutDismissSuspend(vm).dismiss() }
 
         }
     }

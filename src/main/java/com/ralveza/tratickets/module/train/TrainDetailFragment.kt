@@ -1,6 +1,10 @@
 package com.ralveza.tratickets.module.train
 
 import android.os.Bundle
+import com.rainy.dialog.buttom.CommonBottomDialog
+import com.ralveza.tratickets.data.bean.train2.Train2
+import com.ralveza.tratickets.databinding.DialogCalendarBinding
+import com.welsalia.base.util.FragmentStarter
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ralveza.tratickets.data.bean.Seat
@@ -23,6 +27,8 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         binding.setLifecycleOwner(this)
         // Builds 15 date tabs: today plus the next 14 days.
         val dateList = viewModel.tabTimeList
+        // The view model outlives a re-created view, so its tabs are built afresh.
+        dateList.clear()
         //获取从今天起15天的日期，创建TabTime对象并添加到列表中
         val dateFormat = SimpleDateFormat("yyyy-M-d")
         val outputDateFormat = SimpleDateFormat("M月d日")
@@ -68,6 +74,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
                 )
             )
         }
+        viewModel.init(requireArguments())
 
         binding.rvSeat.setAdapter(object : CommonAdapter<Seat>(
             10, 6, ListHelper.getSimpleItemCallback(), { _, _, _, _ -> }
@@ -78,6 +85,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
             }
         })
         viewModel.seatList.observe(requireActivity()) {
+            (binding.rvSeat.adapter as CommonAdapter<Seat>).submitList(it)
         }
 
         viewModel.trainInfo.observe(requireActivity()) {
@@ -102,5 +110,30 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
     }
     override fun hasToolbar(): Boolean {
         return false
+    }
+
+    fun onClickBack() {
+        activity?.finish()
+    }
+
+    fun onClickDate() {
+        CommonBottomDialog<DialogCalendarBinding>().also(BottomDialogConfigurer(this)).show(this)
+    }
+
+    fun onClickCollect() {
+        CollectTicketLauncher(this)()
+    }
+
+    companion object {
+        /** Opens the detail of [train] on the date of tab [tabPosition], for the route of the list. */
+        fun start(fragment: TrainFragment, train: Train2, tabPosition: Int, dCity: String, aCity: String, isHigh: Int) {
+            FragmentStarter(fragment).apply {
+                putExtra("INTENT_TRAIN", train)
+                putExtra("INTENT_TAB_POSITION", tabPosition)
+                putExtra("INTENT_D_CITY", dCity)
+                putExtra("INTENT_A_CITY", aCity)
+                putExtra("INTENT_IS_HIGH", isHigh)
+            }.start(TrainDetailFragment::class.java)
+        }
     }
 }

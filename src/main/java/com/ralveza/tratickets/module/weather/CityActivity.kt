@@ -36,7 +36,7 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item) },
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.viewitem_city_hot
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }
         viewModel.hotRegions.observe(this) { hotAdapter.submitList(it) }
         binding.rvHot.adapter = hotAdapter
@@ -46,7 +46,7 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item) },
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.viewitem_city_hot
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }
         viewModel.cityRegions.observe(this) { cityAdapter.submitList(it) }
         binding.rvCity.adapter = cityAdapter
@@ -56,7 +56,7 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item.second) },
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.viewitem_query
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_query_item
         }
         viewModel.queryResults.observe(this) { queryAdapter.submitList(it) }
         binding.rvQuery.adapter = queryAdapter
@@ -66,7 +66,7 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item) },
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.viewitem_city_hot
+            override fun getLayoutId(viewType: Int): Int = R.layout.activity_city_item
         }
         // A null pick state submits null, which clears the pick list.
         viewModel.pickState.observe(this) { pickAdapter.submitList(it?.second) }

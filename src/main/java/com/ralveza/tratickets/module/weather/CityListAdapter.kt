@@ -38,6 +38,6 @@ class CityListAdapter(
     }
 
     override fun getLayoutId(position: Int): Int {
-        return R.layout.view_list_item_city
+        return R.layout.activity_city_list_item
     }
 }

@@ -1,6 +1,8 @@
 package com.ralveza.tratickets.module.weather
 
+import android.content.Context
 import app.prefs.PrefDelegate
+import com.ralveza.tratickets.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ralveza.tratickets.data.bean.Region
@@ -32,4 +34,10 @@ object RegionRepository {
         state.value = regions
         saved = Gson().toJson(regions)
     }
+
+    /** The regions of res/raw/city: provinces, their cities and the cities' districts. */
+    fun cityData(context: Context): List<Region> =
+        context.resources.openRawResource(R.raw.city).reader().use {
+            Gson().fromJson(it, object : TypeToken<List<Region>>() {}.type)
+        }
 }

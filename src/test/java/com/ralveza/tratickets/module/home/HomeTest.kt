@@ -1,0 +1,113 @@
+package com.ralveza.tratickets.module.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.getBooleanPref
+import com.ralveza.tratickets.R
+import com.ralveza.tratickets.data.bean.Region
+import com.ralveza.tratickets.data.dao.MyDatabase
+import com.ralveza.tratickets.module.home.Screens.click
+import com.ralveza.tratickets.module.home.Screens.open
+import com.ralveza.tratickets.module.home.Screens.texts
+import com.ralveza.tratickets.module.home.Screens.waitFor
+import com.ralveza.tratickets.module.weather.RegionRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+/** The home screen: route, date, only high-speed, search, history, cities and the region's weather. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Before
+    fun fresh() {
+        MyDatabase.instance = null
+        RegionRepository.replaceRegions(emptyList())
+    }
+
+    private fun home(): Activity = open("com.ralveza.tratickets.module.home.HomeFragment")
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun savedRouteTodayAndTheRegionsWeather() {
+        RegionRepository.replaceRegions(listOf(Region("310115", "浦东新区", null)))
+        val home = home()
+        assertEquals("北京" to "上海", home.text(R.id.tv_departure_city) to home.text(R.id.tv_arrival_city))
+        assertEquals(SimpleDateFormat("M月d日").format(Calendar.getInstance().time), home.text(R.id.tv_time))
+        waitFor { texts(home).any { it.startsWith("空气 41") } }
+        assertTrue(texts(home).contains("浦东新区"))
+    }
+
+    @Test
+    fun dateFromTheCalendarDialog() {
+        val home = home()
+        (home.findViewById<View>(R.id.tv_time).parent as View).performClick()
+        Screens.idle()
+        val dialog = (home as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments
+            .filterIsInstance<DialogFragment>().single()
+        val list = dialog.requireView().findViewById<ListView>(R.id.lv_calendar)
+        list.adapter.getView(2, null, list).performClick()
+        click(dialog.requireView(), "确定")
+        val day = Calendar.getInstance().apply { add(Calendar.DATE, 2) }.time
+        assertEquals(SimpleDateFormat("M月d日").format(day), home.text(R.id.tv_time))
+        assertEquals(View.GONE, home.findViewById<View>(R.id.tv_today).visibility)
+    }
+
+    @Test
+    fun searchKeepsOneHistoryEntryPerRouteAndOpensTheTrains() {
+        val home = home()
+        home.findViewById<CheckBox>(R.id.cb_only_high).performClick()
+        assertTrue(home.getBooleanPref("ONLY_HIGH", false))
+        click(home.window.decorView, "查询车票")
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals("com.ralveza.tratickets.module.train.TrainFragment", Screens.fragmentOf(next))
+        val args = Screens.argsOf(next)
+        assertEquals(listOf("北京", "上海", "1"), listOf(args.getString("INTENT_D_CITY"), args.getString("INTENT_A_CITY"), "${args.getInt("INTENT_IS_HIGH")}"))
+        click(home.window.decorView, "查询车票")
+        val history = home.findViewById<RecyclerView>(R.id.rv_history)
+        waitFor { history.adapter!!.itemCount == 1 && texts(history) == listOf("北京-上海") }
+    }
+
+    @Test
+    fun arrivalCityFromTheCityChoice() {
+        val home = home()
+        home.findViewById<View>(R.id.tv_arrival_city).performClick()
+        val request = shadowOf(home).nextStartedActivityForResult
+        assertEquals("com.ralveza.tratickets.module.city.SelectCityFragment", Screens.fragmentOf(request.intent))
+        val choice = open(request.intent)
+        choice.findViewById<TextView>(R.id.et_city).text = "广"
+        click(choice.window.decorView, "搜索")
+        val cities = choice.findViewById<RecyclerView>(R.id.rv_city)
+        assertEquals(listOf("广州"), texts(cities))
+        Screens.clickRow(cities, 0)
+        assertTrue(choice.isFinishing)
+        val result = shadowOf(choice)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(home).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        assertEquals("北京" to "广州", home.text(R.id.tv_departure_city) to home.text(R.id.tv_arrival_city))
+    }
+
+    @Test
+    fun swappedLabelsSearchTheReversedRoute() {
+        val home = home()
+        click(home.window.decorView, "⇄")
+        assertTrue(home.findViewById<View>(R.id.tv_departure_city).translationX > 0)
+        click(home.window.decorView, "查询车票")
+        val args = Screens.argsOf(shadowOf(home).nextStartedActivity)
+        assertEquals("上海" to "北京", args.getString("INTENT_D_CITY") to args.getString("INTENT_A_CITY"))
+    }
+}
