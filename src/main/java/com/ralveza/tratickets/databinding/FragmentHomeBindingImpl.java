@@ -43,7 +43,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @NonNull
     private final android.widget.TextView mboundView5;
     @NonNull
-    private final android.widget.TextView mboundView6;
+    private final androidx.recyclerview.widget.RecyclerView mboundView6;
     @NonNull
     private final android.widget.LinearLayout mboundView7;
     @NonNull
@@ -78,7 +78,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6 = (androidx.recyclerview.widget.RecyclerView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
@@ -184,14 +184,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         mboundView3.setText(now != null && now.getTemp() != null ? now.getTemp() + "° " + now.getText() : null);
         mboundView4.setText(today != null && today.getTempMax() != null ? today.getTempMin() + "~" + today.getTempMax() + "°" : null);
         mboundView5.setText(air != null && air.getAqi() != null ? "空气 " + air.getAqi() + " " + air.getCategory() : null);
-        // The next six hours, "time temperature" each.
-        StringBuilder hourly = new StringBuilder();
-        if (hours != null) {
-            for (int i = 0; i < hours.size() && i < 6; i++) {
-                hourly.append(i == 0 ? "" : "   ").append(hours.get(i).getTimeEx()).append(" ").append(hours.get(i).getTempEx());
-            }
+        // The hours of the forecast, one fragment_home_hour_item each.
+        if (mboundView6.getAdapter() == null) {
+            mboundView6.setAdapter(new com.welsalia.base.arch.list.adapter.CommonAdapter<com.ralveza.tratickets.data.net.response.Hour24>(
+                    BR.viewModel, 0, com.welsalia.base.arch.list.ListHelper.INSTANCE.getSimpleItemCallback(), null) {
+                @Override
+                public int getLayoutId(int viewType) {
+                    return R.layout.fragment_home_hour_item;
+                }
+            });
         }
-        mboundView6.setText(hourly.toString());
+        ((com.welsalia.base.arch.list.adapter.CommonAdapter<com.ralveza.tratickets.data.net.response.Hour24>) mboundView6.getAdapter()).submitList(hours);
         if (page != null) {
             mboundView1.setOnClickListener(v -> page.onClickRegion());
             mboundView7.setOnClickListener(v -> page.onClickDate());

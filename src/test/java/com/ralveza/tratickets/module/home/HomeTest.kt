@@ -48,7 +48,7 @@ class HomeTest {
         val home = home()
         assertEquals("北京" to "上海", home.text(R.id.tv_departure_city) to home.text(R.id.tv_arrival_city))
         assertEquals(SimpleDateFormat("M月d日").format(Calendar.getInstance().time), home.text(R.id.tv_time))
-        waitFor { texts(home).any { it.startsWith("空气 41") } }
+        waitFor { texts(home).any { it.startsWith("空气 41") } && texts(home).any { it.endsWith("°C") } }
         assertTrue(texts(home).contains("浦东新区"))
     }
 
@@ -77,9 +77,18 @@ class HomeTest {
         assertEquals("com.ralveza.tratickets.module.train.TrainFragment", Screens.fragmentOf(next))
         val args = Screens.argsOf(next)
         assertEquals(listOf("北京", "上海", "1"), listOf(args.getString("INTENT_D_CITY"), args.getString("INTENT_A_CITY"), "${args.getInt("INTENT_IS_HIGH")}"))
-        click(home.window.decorView, "查询车票")
         val history = home.findViewById<RecyclerView>(R.id.rv_history)
-        waitFor { history.adapter!!.itemCount == 1 && texts(history) == listOf("北京-上海") }
+        waitFor { texts(history) == listOf("北京-上海") }
+        // The same route again refreshes its entry (a newer query time) instead of adding one.
+        var refreshed = false
+        history.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                refreshed = true
+            }
+        })
+        click(home.window.decorView, "查询车票")
+        waitFor { refreshed }
+        assertEquals(1, history.adapter!!.itemCount)
     }
 
     @Test
