@@ -118,5 +118,11 @@ class HomeTest {
         click(home.window.decorView, "查询车票")
         val args = Screens.argsOf(shadowOf(home).nextStartedActivity)
         assertEquals("上海" to "北京", args.getString("INTENT_D_CITY") to args.getString("INTENT_A_CITY"))
+        // Swapped back, the history entry fills the labels in its own order.
+        val history = home.findViewById<RecyclerView>(R.id.rv_history)
+        waitFor { texts(history) == listOf("上海-北京") }
+        click(home.window.decorView, "⇄")
+        Screens.clickRow(history, 0)
+        assertEquals("上海" to "北京", home.text(R.id.tv_departure_city) to home.text(R.id.tv_arrival_city))
     }
 }

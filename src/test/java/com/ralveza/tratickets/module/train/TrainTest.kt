@@ -2,6 +2,10 @@ package com.ralveza.tratickets.module.train
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ListView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +47,18 @@ class TrainTest {
         assertEquals("二等座", texts(seats.getChildAt(0))[0])
         Screens.click(detail.window.decorView, "收藏车票")
         waitFor { ShadowToast.getTextOfLatestToast() == "收藏成功" }
+    }
+
+    @Test
+    fun calendarDateSelectsItsTab() {
+        val list = Screens.open("com.ralveza.tratickets.module.train.TrainFragment", route("北京", "上海"))
+        Screens.click(list.window.decorView, "日历")
+        val dialog = (list as FragmentActivity).supportFragmentManager.fragments[0].childFragmentManager.fragments
+            .filterIsInstance<DialogFragment>().single()
+        val days = dialog.requireView().findViewById<ListView>(R.id.lv_calendar)
+        days.adapter.getView(3, null, days).performClick()
+        Screens.click(dialog.requireView(), "确定")
+        assertEquals(3, list.findViewById<TabLayout>(R.id.tab_layout).selectedTabPosition)
     }
 
     @Test
