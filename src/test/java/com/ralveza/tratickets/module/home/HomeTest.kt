@@ -108,6 +108,11 @@ class HomeTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         shadowOf(home).receiveResult(request.intent, result.resultCode, result.resultIntent)
         assertEquals("北京" to "广州", home.text(R.id.tv_departure_city) to home.text(R.id.tv_arrival_city))
+        // The searched route is saved: the home screen opens with it next time.
+        click(home.window.decorView, "查询车票")
+        waitFor { texts(home.findViewById(R.id.rv_history)) == listOf("北京-广州") }
+        val again = home()
+        assertEquals("北京" to "广州", again.text(R.id.tv_departure_city) to again.text(R.id.tv_arrival_city))
     }
 
     @Test
