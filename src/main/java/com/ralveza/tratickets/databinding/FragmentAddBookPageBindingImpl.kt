@@ -24,7 +24,7 @@ import com.welsalia.common.CommonUtils
 import com.welsalia.permission.PermissionHelper
 import com.welsalia.permission.PermissionRationaleCallback
 import com.welsalia.permission.PermissionResultCallback
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import com.ralveza.tratickets.R
 import com.qmuiteam.qmui.widget.QMUIObservableScrollView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -352,7 +352,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				mImageView.setLayoutParams(ViewGroup.LayoutParams(-1, -2))
 				mImageView.setScaleType(ImageView.ScaleType.FIT_XY)
 				val activity = fragment.requireActivity()
-				b.c(activity).h(activity).k(mToTopModel.url).x(mImageView)
+				Glide.with(activity).load(mToTopModel.url).into(mImageView)
 				fragment.binding.llBg.addView(mImageView, 1)
 			}
 			// The same list instance is set again, which makes observers run after the in-place
@@ -1147,7 +1147,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			// Shows the rationale dialog only when write permission is missing. The request below
 			// is made in either case.
 			if (!PermissionChecker.isGranted(fragment.requireContext(), permissionList)) {
-				CommonUtils.markPermissionRequest(CommonUtils.INSTANCE)
+				CommonUtils.markPermissionRequest()
 				val dialog = DialogHelper.create(PermissionRationaleCallback(fragment, "存储权限说明：\n用于添加笔画贴图"))
 				PermissionHelper.descriptionDialog = dialog
 				dialog.show(fragment)
@@ -1158,7 +1158,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			if (!ListUtils.containsPermission("android.permission.WRITE_EXTERNAL_STORAGE", requested)) {
 				requested.add("android.permission.WRITE_EXTERNAL_STORAGE")
 			}
-			builder.request(PermissionResultCallback(NoOpUnitLambda.INSTANCE, fragment, successAction))
+			builder.request(PermissionResultCallback(NoOpUnitLambda, fragment, successAction::invoke))
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl16? {
@@ -1229,7 +1229,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				"android.permission.READ_EXTERNAL_STORAGE",
 				"android.permission.WRITE_EXTERNAL_STORAGE",
 				"android.permission.CAMERA"
-			), "选择照片需要访问您的读写权限，否则无法正常使用", "被永久拒绝授权，请手动授予权限", PermissionDeniedAddBookAction(fragment), OpenAlbumPickerAction(fragment))
+			), "选择照片需要访问您的读写权限，否则无法正常使用", "被永久拒绝授权，请手动授予权限", PermissionDeniedAddBookAction(fragment), OpenAlbumPickerAction(fragment)::invoke)
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl19? {
