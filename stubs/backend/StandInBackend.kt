@@ -1,6 +1,7 @@
 // Stand-in for the app's backend behind MainApi (https://api.backend.example) and the train query:
 // a small HTTP server on 127.0.0.1 that answers from the data files in stubs/backend/ (weather by
-// adCode, resource levels with placeholder pictures, fonts, a train timetable) and takes feedback.
+// adCode, resource levels with placeholder pictures, fonts, a train timetable) and takes feedback;
+// it also stands in for the image cut-out service (token, then the image back as its foreground).
 // Answers are computed from each request; unknown codes or ids get an error answer (HTTP 404/400).
 package backend
 
@@ -56,6 +57,8 @@ class StandInBackend(private val dir: File) {
             path == "/app-centre/app/hand_write/fonts" -> fonts(base)
             path == "/train/query" -> trains(q)
             path == "/product-config/app/app_opinion_feedback/app" -> feedback(body)
+            path == "/oauth/2.0/token" -> cutoutToken(q)
+            path == "/rest/2.0/image-classify/v1/body_seg" -> cutout(q)
             else -> fail(404, "no endpoint $path")
         }
     }
@@ -193,6 +196,19 @@ class StandInBackend(private val dir: File) {
         synchronized(feedback) { feedback.add(item!!); return ok(JSONObject().put("id", feedback.size)) }
     }
 
+    // The image cut-out service (CutoutImageFragment): a token for any client id, then the posted image
+    // itself as the person's foreground (no segmentation).
+    private fun cutoutToken(q: Map<String, String>): Answer = q["client_id"]?.let {
+        Answer(200, JSONObject().put("access_token", "stand-in.$it").put("expires_in", 2592000).toString())
+    } ?: Answer(400, JSONObject().put("error", "invalid_client").toString())
+
+    private fun cutout(q: Map<String, String>): Answer {
+        if (q["access_token"]?.startsWith("stand-in.") != true) return Answer(200, JSONObject().put("error_code", 110).put("error_msg", "Access token invalid").toString())
+        val image = q["image"]?.let { runCatching { java.util.Base64.getDecoder().decode(it) }.getOrNull() }
+            ?: return Answer(200, JSONObject().put("error_code", 216201).put("error_msg", "image format error").toString())
+        return Answer(200, JSONObject().put("person_num", 1).put("foreground", java.util.Base64.getEncoder().encodeToString(image)).toString())
+    }
+
     companion object {
         private var running: StandInBackend? = null
 
@@ -201,6 +217,7 @@ class StandInBackend(private val dir: File) {
         fun start(): StandInBackend = running ?: StandInBackend(File(System.getProperty("tratickets.backend.dir", "stubs/backend"))).also {
             running = it
             System.setProperty(SslConfig.API_PROPERTY, it.baseUrl)
+            System.setProperty("tratickets.cutout", it.baseUrl)
         }
     }
 }

@@ -32,7 +32,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         const val DEFAULT_VALUE = 0
     }
 
-    private var progressDialog: ProgressDialog? = null
+    var progressDialog: ProgressDialog? = null
 
     override val viewModel: AddTextViewModel by viewModel { parametersOf(arguments) }
 
@@ -232,7 +232,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         binding.colorRecycleView.adapter =
             object : CommonAdapter<FontColorBean>(10, 6, ListHelper.getSimpleItemCallback(), ItemClickListener(this)) {
                 override fun getLayoutId(viewType: Int): Int {
-                    return R.layout.item_addtext_color
+                    return R.layout.item_font_color
                 }
             }
         (binding.colorRecycleView.adapter as CommonAdapter<FontColorBean>).submitList(viewModel.fontColors)
@@ -241,7 +241,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         binding.sizeRecycleView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         binding.sizeRecycleView.adapter = object : CommonAdapter<FontSizeBean>(10, 6, ListHelper.getSimpleItemCallback(), FontSizeSelectListener(this)) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.item_addtext_font_size
+                return R.layout.item_font_size
             }
         }
 
@@ -252,7 +252,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
             10, 6, ListHelper.getSimpleItemCallback(), FontSelectListener(this)
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.item_addtext_font
+                return R.layout.item_font_gridview
             }
         }
 

@@ -49,6 +49,13 @@ class AddTextViewModel constructor(
 
     var stateObserver: FontListResult? = null
 
+    // The pickers' listeners read these lists and the text style under these names.
+    val fonts get() = fontTypes
+    val fontColorLists get() = fontColors
+    val pageImage get() = textStyle
+    val currentImage get() = textStyle
+    val dynamicData get() = textStyle
+
     // 加载字体列表，成功后通知监听器
     fun loadFonts() {
         val handle = execute {
@@ -67,3 +74,10 @@ class AddTextViewModel constructor(
         fun onFontsChanged()
     }
 }
+
+/** The text style's colour, as the colour list's listener (ItemClickListener) names it. */
+var BookPageImageModel.colorItem: String?
+    get() = color
+    set(value) {
+        color = value
+    }

@@ -17,6 +17,7 @@ import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.permission.PermissionRequester
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.AlbumBean
+import com.ralveza.tratickets.databinding.FragmentAlbumListviewBinding
 import com.ralveza.tratickets.module.base.MYBaseListFragment
 import app.event.EditBPImageModelEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,7 +37,7 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
 
     override val viewModel: AlbumListViewModel by viewModel { parametersOf(arguments) }
 
-    override val adapter: CommonAdapter<AlbumBean> = createPageAdapter(R.layout.item_album_listview)
+    override val adapter: CommonAdapter<AlbumBean> = createPageAdapter(R.layout.item_album)
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(activity, 3)
@@ -68,6 +69,13 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
             album?.let { album ->
                 if (!StringUtils.isNotEmpty(album.filePath) || !album.isPhoto) {
                     ToastUtils.show(requireActivity(), "请选择照片")
+                    return@setOnRightImageViewClickListener
+                }
+
+                // Opened for the cut-out, the photo goes to the cut-out screen instead.
+                if (viewModel.cutout) {
+                    CutoutImageFragment.start(this, album.filePath!!)
+                    requireActivity().finish()
                     return@setOnRightImageViewClickListener
                 }
 

@@ -23,6 +23,9 @@ class AlbumListViewModel(
 
     val selectedAlbum: MutableLiveData<AlbumBean> = MutableLiveData()
 
+    /** The listed entries (the camera tile first), as the fragment's selection reads them. */
+    val albums: List<AlbumBean> get() = items
+
     init {
         MutableLiveData("")
 

@@ -2,6 +2,8 @@ package com.ralveza.tratickets.module.traveldiary
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
@@ -33,6 +35,15 @@ class BrushListFragment :
     companion object {
 
         const val DEFAULT_INDEX = 0
+
+        /** The page of one brush category (BrushManageFragment's tabs): its id and name as arguments. */
+        fun newInstance(fragmentManager: FragmentManager, resourceId: Long, resourceName: String?): Fragment =
+            fragmentManager.fragmentFactory.instantiate(BrushListFragment::class.java.classLoader!!, BrushListFragment::class.java.name).apply {
+                arguments = Bundle().apply {
+                    putLong("intent_resource_id", resourceId)
+                    putString("intent_resource_name", resourceName)
+                }
+            }
     }
 
     override val viewModel by viewModel<BrushListViewModel>(

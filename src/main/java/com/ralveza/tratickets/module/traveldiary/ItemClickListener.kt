@@ -14,6 +14,9 @@ import kotlinx.coroutines.launch
 import listener.ItemClickCallback
 
 class ItemClickListener(private val target: Any, private val type: Int) : ItemClickCallback<Any> {
+    /** The text colour list's listener (type 0). */
+    constructor(fragment: AddTextFragment) : this(fragment, 0)
+
     override fun onItemClick(
         itemView: View,
         view: View,
