@@ -53,7 +53,7 @@ class BrushListFragment :
 
 
     override val adapter: CommonAdapter<ResourcesItemModel> =
-        createPageAdapter(R.layout.item_brush_image)
+        createPageAdapter(R.layout.item_page_brush)
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

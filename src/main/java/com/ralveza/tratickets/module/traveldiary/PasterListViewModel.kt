@@ -17,6 +17,9 @@ class PasterListViewModel(app: Application, bundle: Bundle, val mainApi: MainApi
      * Stays null until the classification request succeeds.
      */
     var classifyTypes: List<ResClassifyTypeModel>? = null
+
+    /** The categories as the category list's listener (home/ClickHandler) names them. */
+    val typeList get() = classifyTypes
     interface ViewCallback {
         fun onFinish()
         fun onRefresh()
