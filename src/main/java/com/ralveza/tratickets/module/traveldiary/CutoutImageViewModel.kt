@@ -5,8 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.ralveza.tratickets.module.base.MYBaseViewModel
 
-class CutoutImageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app)
-{
+class CutoutImageViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
     /** The photo to cut out (CutoutImageFragment.start). */
     val imagePath: String? = bundle.getString(CutoutImageFragment.INTENT_IMAGE_PATH)
 
