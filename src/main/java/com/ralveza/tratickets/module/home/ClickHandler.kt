@@ -19,6 +19,9 @@ class ClickHandler(
 
     /** The home screen's history list. */
     constructor(fragment: HomeFragment) : this(fragment, 0)
+
+    /** The sticker list's category row. */
+    constructor(fragment: PasterListFragment) : this(fragment, 1)
  
     override fun onItemClick(
             view: View,

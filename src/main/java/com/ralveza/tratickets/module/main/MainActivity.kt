@@ -7,21 +7,25 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import com.ralveza.tratickets.R
+import com.ralveza.tratickets.module.home.HomeFragment
+import com.ralveza.tratickets.module.mine.MineFragment
+import com.ralveza.tratickets.module.traveldiary.TravelDiaryFragment
 import com.ralveza.tratickets.module.weather.RegionRepository
 
 /**
  * The main screen: a bottom bar of three tabs (home, travel diary, mine) over the selected tab's
- * page.
+ * page. A tab's page is added the first time it is selected and then hidden and shown.
  */
 class MainActivity : AppCompatActivity() {
 
-    private class Tab(val title: Int, val icon: Int, val selectedIcon: Int)
+    private class Tab(val title: Int, val icon: Int, val selectedIcon: Int, val page: Class<out Fragment>)
 
     private val tabs = listOf(
-        Tab(R.string.tab_home, R.mipmap.tab_home_0, R.mipmap.tab_home_1),
-        Tab(R.string.tab_travel, R.mipmap.tab_travel_0, R.mipmap.tab_travel_1),
-        Tab(R.string.tab_mine, R.mipmap.tab_mine_0, R.mipmap.tab_mine_1),
+        Tab(R.string.tab_home, R.mipmap.tab_home_0, R.mipmap.tab_home_1, HomeFragment::class.java),
+        Tab(R.string.tab_travel, R.mipmap.tab_travel_0, R.mipmap.tab_travel_1, TravelDiaryFragment::class.java),
+        Tab(R.string.tab_mine, R.mipmap.tab_mine_0, R.mipmap.tab_mine_1, MineFragment::class.java),
     )
 
     private lateinit var tabBar: LinearLayout
@@ -50,6 +54,16 @@ class MainActivity : AppCompatActivity() {
 
     fun selectTab(index: Int) {
         selectedTab = index
+        val transaction = supportFragmentManager.beginTransaction()
+        tabs.forEachIndexed { i, tab ->
+            val page = supportFragmentManager.findFragmentByTag(PAGE_TAG + i)
+            when {
+                i != index -> page?.let { transaction.hide(it) }
+                page == null -> transaction.add(R.id.fragment_container, tab.page, null, PAGE_TAG + i)
+                else -> transaction.show(page)
+            }
+        }
+        transaction.commitNow()
         tabs.forEachIndexed { i, tab ->
             val item = tabBar.getChildAt(i)
             val selected = i == index
@@ -63,5 +77,6 @@ class MainActivity : AppCompatActivity() {
 
     companion object {
         private const val KEY_TAB = "tab"
+        private const val PAGE_TAG = "page"
     }
 }

@@ -24,6 +24,10 @@ class DialogClickListener(
     val listener: View.OnCreateContextMenuListener?,
     val kind: Int
 ) : View.OnClickListener {
+
+    /** The sticker list's unlock dialog (kind 1): [extra] is the locked sticker. */
+    constructor(fragment: PasterListFragment, extra: Serializable, dialog: UnlockVipDialog) : this(fragment, extra, dialog, 1)
+
     override fun onClick(v: View?) {
         when (kind) {
             // Kind 0: calendar confirm button; extra is the Ref holding the date picked in the

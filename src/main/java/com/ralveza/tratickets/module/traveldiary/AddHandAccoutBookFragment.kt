@@ -2,7 +2,12 @@ package com.ralveza.tratickets.module.traveldiary
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import app.entity.MyDiaryEntity
+import kotlinx.coroutines.launch
+import util.formatDate
+import java.util.Date
 import androidx.room.Room
 import util.StatusBarHelper
 import app.logger.Logger
@@ -102,6 +107,20 @@ class AddHandAccoutBookFragment :
 
         binding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
+        }
+        // The header's right button saves the book (a new one, or the one being edited).
+        binding.headerLayout.setOnRightImageViewClickListener {
+            lifecycleScope.launch {
+                SaveHandAccoutBookAction(
+                    this@AddHandAccoutBookFragment,
+                    MyDiaryEntity(
+                        name = viewModel.title.value,
+                        icon = viewModel.selectedResource.value?.url,
+                        iconName = viewModel.selectedResource.value?.name,
+                        time = Date().formatDate()
+                    )
+                )()
+            }
         }
     }
 

@@ -55,6 +55,7 @@ class AddTextViewModel constructor(
     val pageImage get() = textStyle
     val currentImage get() = textStyle
     val dynamicData get() = textStyle
+    val pageModel get() = textStyle
 
     // 加载字体列表，成功后通知监听器
     fun loadFonts() {

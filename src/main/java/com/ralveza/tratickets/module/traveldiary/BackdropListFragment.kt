@@ -61,7 +61,7 @@ class BackdropListFragment :
                 }
 
                 override fun getLayoutId(viewType: Int): Int {
-                    return R.layout.item_backdrop_main
+                    return R.layout.item_market_backdrop
                 }
             }
 

@@ -6,14 +6,6 @@ import app.entity.HandAccountDescEntity
 import com.welsalia.base.util.FragmentStarter
 
 /**
- * The page editor, AddBookPageFragment. It is named here only, so that the book screens build
- * before the editor does; once both are in the build this reads AddBookPageFragment::class.java.
- */
-val pageEditorClass: Class<out Fragment>
-    get() = Class.forName("com.ralveza.tratickets.module.traveldiary.AddBookPageFragment")
-        .asSubclass(Fragment::class.java)
-
-/**
  * Opens the page editor on book [accountId] ([accountName]); with [page] it edits that page,
  * without it the editor starts a new page.
  */
@@ -29,5 +21,5 @@ fun Fragment.startPageEditor(accountId: Long, accountName: String?, page: HandAc
     }
     val starter = FragmentStarter(this)
     starter.bundle = bundle
-    starter.start(pageEditorClass)
+    starter.start(AddBookPageFragment::class.java)
 }

@@ -21,6 +21,7 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
 
     /** The top list and the list being picked from (empty: none). */
     val pickState = MutableLiveData<Pair<List<Region>, List<Region>>?>(provinces to emptyList())
+    val regionLists get() = pickState
 
     /** The region of the current location; none while no location is known. */
     val locationRegion = MutableLiveData<Region?>(null)
