@@ -158,7 +158,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         // 颜色列表
         viewModel.fontColors = run {
             ArrayList<FontColorBean>().apply {
-                requireActivity().resources.getStringArray(R.array.colorArray).forEachIndexed { index, s ->
+                requireActivity().resources.getStringArray(R.array.font_colors_arrs).forEachIndexed { index, s ->
                     add(FontColorBean().apply {
                         color = s
                         isSelected = index == 0
@@ -170,7 +170,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         // 大小列表
         viewModel.fontSizes = run {
             ArrayList<FontSizeBean>().apply {
-                requireActivity().resources.getStringArray(R.array.sizeArray).forEachIndexed { index, s ->
+                requireActivity().resources.getStringArray(R.array.font_size_arrs).forEachIndexed { index, s ->
                     add(FontSizeBean().apply {
                         size = s.toInt()
                         isSelected = index == 0
@@ -204,7 +204,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         // 设置颜色
         if (StringUtils.isNotEmpty(viewModel.initialColor)) {
             // This runs only when an initial colour was given; every entry is reset, so a colour
-            // missing from colorArray leaves none selected. Color.parseColor throws if the string
+            // missing from font_colors_arrs leaves none selected. Color.parseColor throws if the string
             // is not a valid colour.
             viewModel.fontColors.forEachIndexed { _, fontColor ->
                 fontColor.isSelected = fontColor.color == viewModel.initialColor

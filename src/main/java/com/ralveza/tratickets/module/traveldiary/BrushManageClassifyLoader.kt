@@ -16,7 +16,7 @@ class BrushManageClassifyLoader(private val viewModel: BrushManageViewModel) {
                     )
                 }
             }
-            Logger.broadcaster.logDebug(Gson().toJson(classifyTypes))
+            Logger.broadcaster.log(Gson().toJson(classifyTypes))
             listener?.initTabs()
         }
     }

@@ -59,7 +59,7 @@ class FontDownloadCallback(
             Logger.broadcaster.logDebug("当前字体路径3:$path")
             // The typeface is applied on the main thread because it touches views.
             fragment.launch(Dispatchers.Main) {
-                SetTypefaceCoroutine(fragment, path)
+                SetTypefaceCoroutine(fragment, path)()
             }
         } else {
             ToastUtils.show(fragment, "文件保存错误，请重新尝试!~")

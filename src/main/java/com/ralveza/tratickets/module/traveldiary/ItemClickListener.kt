@@ -42,7 +42,7 @@ class ItemClickListener(private val target: Any, private val type: Int) : ItemCl
                     SetTextColorCoroutine(
                         fragment,
                         color
-                    )
+                    )()
                 }
             }
 

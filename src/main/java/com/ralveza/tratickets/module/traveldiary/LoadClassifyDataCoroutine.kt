@@ -19,11 +19,11 @@ class LoadClassifyDataCoroutine(
             .body()
             ?.string()
             ?.let { resJson ->
-                Logger.broadcaster.logDebug(resJson)
+                Logger.logDebug(resJson)
 
                 Gson().fromJson(resJson, ResClassifyResultBean::class.java)?.let { result ->
                     model.classifyTypes = result.data
-                    Logger.broadcaster.logDebug(Gson().toJson(model.classifyTypes))
+                    Logger.logDebug(Gson().toJson(model.classifyTypes))
                 }
             }
     }
