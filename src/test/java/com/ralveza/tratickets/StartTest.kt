@@ -1,7 +1,10 @@
 package com.ralveza.tratickets
 
 import android.widget.LinearLayout
+import com.ralveza.tratickets.module.home.HomeFragment
 import com.ralveza.tratickets.module.main.MainActivity
+import com.ralveza.tratickets.module.mine.MineFragment
+import com.ralveza.tratickets.module.traveldiary.TravelDiaryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,5 +21,20 @@ class StartTest {
         assertEquals(3, tabBar.childCount)
         assertEquals(listOf("Home", "Travel diary", "Mine"), AppStarter.texts(tabBar))
         assertTrue(tabBar.getChildAt(0).isSelected)
+    }
+
+    @Test
+    fun eachTabShowsItsPage() {
+        val activity = AppStarter.start() as MainActivity
+        val tabBar = activity.findViewById<LinearLayout>(R.id.tab_bar)
+        fun page() = activity.supportFragmentManager.fragments.single { it.isVisible }
+        assertTrue(page() is HomeFragment)
+        tabBar.getChildAt(1).performClick()
+        assertTrue(page() is TravelDiaryFragment)
+        tabBar.getChildAt(2).performClick()
+        assertTrue(page() is MineFragment)
+        tabBar.getChildAt(0).performClick()
+        assertTrue(page() is HomeFragment)
+        assertEquals(3, activity.supportFragmentManager.fragments.size)
     }
 }
