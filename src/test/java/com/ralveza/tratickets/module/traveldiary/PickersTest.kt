@@ -8,9 +8,14 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import androidx.fragment.app.Fragment
+import app.event.DrawBrushResEvent
+import app.event.EditStickerBgEvent
+import com.ralveza.tratickets.module.home.ClickHandler
+import com.ralveza.tratickets.module.home.Screens.waitFor
+import com.ralveza.tratickets.module.train.ItemClickListener as BackdropClick
 import androidx.recyclerview.widget.RecyclerView
 import app.event.EditBPImageModelEvent
 import app.media.ActivityContextHelper
@@ -50,16 +55,6 @@ class PickersTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val api: MainApi = GlobalContext.get().get()
 
-    /** Runs the main looper until [done] holds (work runs on IO threads and posts back). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** The gallery: two photos, newest first, as MediaStore answers. */
     class Gallery : ContentProvider() {
         override fun onCreate() = true
@@ -74,18 +69,38 @@ class PickersTest {
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
     }
 
+    /** What the pickers send to the page. */
     class Events {
         val images = mutableListOf<EditBPImageModelEvent>()
+        val picks = mutableListOf<Any>()
         @Subscribe
         fun on(event: EditBPImageModelEvent) { images.add(event) }
+        @Subscribe
+        fun on(event: EditStickerBgEvent) { picks.add(event) }
+        @Subscribe
+        fun on(event: DrawBrushResEvent) { picks.add(event) }
+    }
+
+    private fun withEvents(block: (Events) -> Unit) {
+        val events = Events().also { EventBus.getDefault().register(it) }
+        try {
+            block(events)
+        } finally {
+            EventBus.getDefault().unregister(events)
+        }
+    }
+
+    /** Opens the picker [cls] the way the page editor does, with FragmentStarter. */
+    private fun <F : Fragment> open(cls: Class<F>, bundle: Bundle?): Pair<FragmentHostActivity, F> {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FragmentStarter(from).apply { this.bundle = bundle }.start(cls)
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(from).nextStartedActivity).setup().visible().get()
+        return host to cls.cast(host.supportFragmentManager.fragments.single())
     }
 
     private fun openAlbum(cutout: Boolean): Pair<FragmentHostActivity, AlbumListFragment> {
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        FragmentStarter(from).apply { bundle = Bundle().apply { putBoolean("intent_cutout", cutout) } }.start(AlbumListFragment::class.java)
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(from).nextStartedActivity).setup().visible().get()
-        val page = host.supportFragmentManager.fragments.single() as AlbumListFragment
+        val (host, page) = open(AlbumListFragment::class.java, Bundle().apply { putBoolean("intent_cutout", cutout) })
         waitFor { page.adapter.itemCount == 3 }
         return host to page
     }
@@ -103,14 +118,11 @@ class PickersTest {
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(3, list.adapter!!.itemCount)
 
-        val events = Events().also { EventBus.getDefault().register(it) }
-        try {
+        withEvents { events ->
             tap(page, 2)
             page.requireView().findViewById<View>(R.id.header_right).performClick()
             assertEquals("/sdcard/DCIM/a.png" to 1, events.images.single().bpImageBean.let { it.filePath to it.type })
             assertTrue(host.isFinishing)
-        } finally {
-            EventBus.getDefault().unregister(events)
         }
     }
 
@@ -212,5 +224,39 @@ class PickersTest {
             System.setProperty(CutoutImageFragment.SERVICE_PROPERTY, backend.baseUrl)
         }
         assertEquals(1, errors.size)
+    }
+
+    @Test
+    fun theBackdropPickerSendsThePickedBackground() = withEvents { events ->
+        val (host, page) = open(BackdropListFragment::class.java, null)
+        waitFor { page.adapter.itemCount == 1 }
+        val picked = page.viewModel.getClassifyTypes()!![0].appResourceVoList!![0]
+        val v = View(host)
+        BackdropClick(page, 1).onItemClick(v, v, picked, 0)
+        assertEquals(301L, (events.picks.single() as EditStickerBgEvent).resourcesItemModel.resourceInfoId)
+        assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun theBrushPickerShowsACategoryPerTabAndSendsThePickedBrush() = withEvents { events ->
+        val (host, page) = open(BrushManageFragment::class.java, Bundle().apply { putLong("intent_brush_id", 40) })
+        waitFor { page.binding.vpContent.adapter?.count == 2 }
+        assertEquals(listOf("胶带", "花纹"), page.viewModel.tabTitles)
+        val list = page.childFragmentManager.fragments.filterIsInstance<BrushListFragment>().first { it.viewModel.resourceId == 41L }
+        waitFor { list.adapter.itemCount == 1 }
+        val v = View(host)
+        list.onItemClick(v, v, list.viewModel.items[0], 0)
+        val brush = (events.picks.single() as DrawBrushResEvent).brushEventModel
+        assertEquals(2 to backend.baseUrl + "files/brush_tape_red.png", brush.type to brush.url)
+    }
+
+    @Test
+    fun theStickerPickerListsEachCategoryWithItsStickersAndSelectsTheTappedOne() {
+        val (host, page) = open(PasterListFragment::class.java, Bundle().apply { putLong("intent_paster_id", 1) })
+        waitFor { page.binding.recycleTypeView.adapter!!.itemCount == 2 }
+        val v = View(host)
+        assertEquals(listOf("笑脸", "火车"), page.viewModel.classifyTypes!!.map { it.appResourceVoList!!.single().name })
+        ClickHandler(page).onItemClick(v, v, page.viewModel.classifyTypes!![1], 1)
+        assertEquals(listOf(false, true), page.viewModel.classifyTypes!!.map { it.selected })
     }
 }
