@@ -212,9 +212,12 @@ class StandInBackend(private val dir: File) {
     companion object {
         private var running: StandInBackend? = null
 
-        /** Starts the stand-in once (data from stubs/backend) and points the app's backend setting at it. */
+        /**
+         * Starts the stand-in once (data from stubs/backend) and points the app's backend settings at
+         * it, on every call: the settings are the JVM's, shared with stand-ins of other class loaders.
+         */
         @Synchronized
-        fun start(): StandInBackend = running ?: StandInBackend(File(System.getProperty("tratickets.backend.dir", "stubs/backend"))).also {
+        fun start(): StandInBackend = (running ?: StandInBackend(File(System.getProperty("tratickets.backend.dir", "stubs/backend")))).also {
             running = it
             System.setProperty(SslConfig.API_PROPERTY, it.baseUrl)
             System.setProperty("tratickets.cutout", it.baseUrl)
