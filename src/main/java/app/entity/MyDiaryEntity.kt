@@ -14,14 +14,21 @@ import kotlinx.android.parcel.Parcelize
 @Entity(tableName = "tb_mydiary_info")
 data class MyDiaryEntity(
     @PrimaryKey(autoGenerate = true)
-    @JvmField var id: Long? = null,
-    @JvmField var icon: String? = null,
+    @JvmField
+    var id: Long? = null,
+    @JvmField
+    var icon: String? = null,
     var type: Int? = 0,
-    @JvmField var iconName: String? = null,
-    @JvmField var name: String? = null,
-    @JvmField var time: String? = null,
-    @JvmField var isHandAccount:Boolean? = true,
-    @JvmField var index: Long? = 0,
+    @JvmField
+    var iconName: String? = null,
+    @JvmField
+    var name: String? = null,
+    @JvmField
+    var time: String? = null,
+    @JvmField
+    var isHandAccount:Boolean? = true,
+    @JvmField
+    var index: Long? = 0,
     @Ignore
     val select: ObservableBoolean = ObservableBoolean(false)
 

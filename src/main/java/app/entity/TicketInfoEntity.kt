@@ -9,16 +9,26 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "tb_ticket_info")
 data class TicketInfoEntity(
     @PrimaryKey(autoGenerate = true)
-    @JvmField val id: Long? = null,
-    @JvmField val ticketTime:String? = "",
-    @JvmField val trainNo:String? = "",
-    @JvmField val ticketType:String? = "",
-    @JvmField val station:String? = "",
-    @JvmField val endStation:String? = "",
-    @JvmField val departureTime:String? = "",
-    @JvmField val arrivalTime:String? = "",
-    @JvmField val costTime:String? = "",
-    @JvmField var checked: Boolean? = false
+    @JvmField
+    val id: Long? = null,
+    @JvmField
+    val ticketTime:String? = "",
+    @JvmField
+    val trainNo:String? = "",
+    @JvmField
+    val ticketType:String? = "",
+    @JvmField
+    val station:String? = "",
+    @JvmField
+    val endStation:String? = "",
+    @JvmField
+    val departureTime:String? = "",
+    @JvmField
+    val arrivalTime:String? = "",
+    @JvmField
+    val costTime:String? = "",
+    @JvmField
+    var checked: Boolean? = false
 ) {
     /** A ticket from its shown values; Room assigns the id. */
     constructor(
