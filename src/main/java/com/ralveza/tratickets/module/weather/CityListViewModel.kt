@@ -36,11 +36,14 @@ class CityListViewModel(
                         viewModelScope.launch {
                             // A failure here ends this coroutine, and that region keeps a null
                             // Hour24.
-                            val hour24 = api.listHour(code).first()
-                            // The result is merged into the latest list, not the one captured at
-                            // launch; if the region was removed meanwhile, nothing is replaced.
-                            cityList.value = cityList.value?.map { cd ->
-                                if (cd.first.code == code) Pair(cd.first, hour24) else cd
+                            try {
+                                val hour24 = api.listHour(code).first()
+                                // The result is merged into the latest list, not the one captured at
+                                // launch; if the region was removed meanwhile, nothing is replaced.
+                                cityList.value = cityList.value?.map { cd ->
+                                    if (cd.first.code == code) Pair(cd.first, hour24) else cd
+                                }
+                            } catch (e: Exception) {
                             }
                         }
                     }

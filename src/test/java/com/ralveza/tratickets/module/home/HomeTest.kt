@@ -50,6 +50,8 @@ class HomeTest {
         assertEquals(SimpleDateFormat("M月d日").format(Calendar.getInstance().time), home.text(R.id.tv_time))
         waitFor { texts(home).any { it.startsWith("空气 41") } && texts(home).any { it.endsWith("°C") } }
         assertTrue(texts(home).contains("浦东新区"))
+        // the hours show the weather's icon (上海's sky starts with 305, light rain)
+        waitFor { R.drawable.ic_home_weather_305_2 in Screens.icons(home.window.decorView) }
     }
 
     @Test

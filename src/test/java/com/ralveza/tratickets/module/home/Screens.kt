@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -52,6 +53,14 @@ object Screens {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** The drawable resources that the visible image views under [view] show. */
+    fun icons(view: View): List<Int> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ImageView -> listOfNotNull(view.drawable?.let { shadowOf(it).createdFromResId })
+        view is ViewGroup -> (0 until view.childCount).flatMap { icons(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** Clicks the first visible view that shows [text]. */
     fun click(root: View, text: String) {

@@ -1,6 +1,7 @@
 package com.ralveza.tratickets.module.weather
 
 import android.content.Intent
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.ralveza.tratickets.R
@@ -9,6 +10,7 @@ import com.ralveza.tratickets.module.home.Screens
 import com.ralveza.tratickets.module.home.Screens.texts
 import com.ralveza.tratickets.module.home.Screens.waitFor
 import com.ralveza.tratickets.module.main.MainActivity
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,5 +70,25 @@ class CityTest {
         assertEquals(listOf("110101"), RegionRepository.regions.value.map { it.code })
         Screens.click(manager.window.decorView, "添加城市")
         assertEquals(CityActivity::class.java.name, shadowOf(manager).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun managerKeepsARegionWhoseWeatherFails() {
+        // An exception that nothing catches stops the app; here the main thread's handler records it.
+        val uncaught = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> uncaught += e }
+        // 990101 is in no record of the backend: its weather answers 404
+        RegionRepository.replaceRegions(listOf(Region("990101", "无名区", null), Region("440305", "南山区", null)))
+        val manager = Screens.open(Intent(RuntimeEnvironment.getApplication(), CityListActivity::class.java)) as CityListActivity
+        val list = manager.findViewById<RecyclerView>(R.id.recycler_view)
+        try {
+            // both weather requests done: only the region list's collector still runs
+            waitFor { texts(list) == listOf("无名区", "南山区", "23°") && manager.viewModel.viewModelScope.coroutineContext.job.children.count() == 1 }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertEquals(emptyList<Int>(), Screens.icons(list.getChildAt(0)))
+        assertEquals(listOf(R.drawable.ic_home_weather_306_2), Screens.icons(list.getChildAt(1)))
     }
 }
