@@ -9,7 +9,7 @@ public final class LocationToLiveData implements LocationListener
     @Override
     public final void onLocationChanged(LocationInfo aMapLocation)
     {
-        Logger.INSTANCE.log("AMapLocationListener: " + aMapLocation);
+        Logger.INSTANCE.getBroadcaster().logDebug("AMapLocationListener: " + aMapLocation);
         // Logs each fix, then publishes it through LocationLiveData.locationData.
         LocationLiveData.locationData.setValue(aMapLocation);
     }

@@ -39,6 +39,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGDELETEBOOK = 9;
 
+  private static final int LAYOUT_DIALOGLOADINGLAYOUT = 10;
+
   private static final int LAYOUT_DIALOGSORTLAYOUT = 11;
 
   private static final int LAYOUT_FRAGMENTADDBOOKPAGE = 12;
@@ -131,10 +133,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps resource layout ids from R.layout to the local LAYOUT_ constants, so the switch works on
-   * small fixed ints instead of resource ids. The initial capacity of 53 matches the 53 entries
+   * small fixed ints instead of resource ids. The initial capacity of 54 matches the 54 entries
    * put below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.activity_city, LAYOUT_ACTIVITYCITY);
@@ -145,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.dialog_bottom_delete_collect, LAYOUT_DIALOGBOTTOMDELETECOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.dialog_calendar, LAYOUT_DIALOGCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.dialog_delete_book, LAYOUT_DIALOGDELETEBOOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.dialog_loading_layout, LAYOUT_DIALOGLOADINGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.dialog_sort_layout, LAYOUT_DIALOGSORTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_add_book_page, LAYOUT_FRAGMENTADDBOOKPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralveza.tratickets.R.layout.fragment_add_hand_accout_book, LAYOUT_FRAGMENTADDHANDACCOUTBOOK);
@@ -260,6 +263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.ralveza.tratickets.databinding.DialogDeleteBookBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_delete_book is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLOADINGLAYOUT: {
+          if ("layout/dialog_loading_layout_0".equals(tag)) {
+            return new com.ralveza.tratickets.databinding.DialogLoadingLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_loading_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSORTLAYOUT: {
           if ("layout/dialog_sort_layout_0".equals(tag)) {
@@ -612,10 +621,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Reverse of the tag check in getDataBinder: it maps a root tag string to its R.layout id. The
-   * initial capacity of 53 matches one entry per layout constant.
+   * initial capacity of 54 matches one entry per layout constant.
    */
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
 
     static {
       sKeys.put("layout/activity_city_0", com.ralveza.tratickets.R.layout.activity_city);
@@ -626,6 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_bottom_delete_collect_0", com.ralveza.tratickets.R.layout.dialog_bottom_delete_collect);
       sKeys.put("layout/dialog_calendar_0", com.ralveza.tratickets.R.layout.dialog_calendar);
       sKeys.put("layout/dialog_delete_book_0", com.ralveza.tratickets.R.layout.dialog_delete_book);
+      sKeys.put("layout/dialog_loading_layout_0", com.ralveza.tratickets.R.layout.dialog_loading_layout);
       sKeys.put("layout/dialog_sort_layout_0", com.ralveza.tratickets.R.layout.dialog_sort_layout);
       sKeys.put("layout/fragment_add_book_page_0", com.ralveza.tratickets.R.layout.fragment_add_book_page);
       sKeys.put("layout/fragment_add_hand_accout_book_0", com.ralveza.tratickets.R.layout.fragment_add_hand_accout_book);

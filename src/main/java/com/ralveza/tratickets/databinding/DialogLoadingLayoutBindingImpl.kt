@@ -9,8 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import adapter.ViewBindingAdapters
-import binding.RoundOutlineProvider
+import app.binding.RoundOutlineProvider
 
 class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
     constructor(bindingComponent: DataBindingComponent?, root: View?) : this(
@@ -116,12 +115,11 @@ class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
         if (dirtyFlags and 0x2L != 0L) {
             // Clips the card to 12-unit rounded corners; clipToOutline has to be true or the
             // outline only affects the shadow.
-            mboundView1.outlineProvider = RoundOutlineProvider(12f)
+            mboundView1.outlineProvider = RoundOutlineProvider(12f, mboundView1)
             mboundView1.clipToOutline = true
         }
         if (dirtyFlags and 0x3L != 0L) {
-            ViewBindingAdapters.setImageResourceId(
-                mboundView2,
+            mboundView2.setImageResource(
                 viewModelInt0
             )
             TextViewBindingAdapter.setText(mboundView3, viewModelBoolean)

@@ -8,13 +8,17 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentStarter
 import com.welsalia.permission.requireLocationPermission
-import androidx.databinding.ViewDataBinding
+import app.media.LocationBroadcaster
+import app.media.LocationLiveData
+import app.media.LocationToLiveData
 import com.rainy.dialog.DialogFactory
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.Region
 import com.ralveza.tratickets.databinding.ActivityCityBinding
+import com.ralveza.tratickets.databinding.DialogLoadingLayoutBinding
 import com.ralveza.tratickets.module.base.MYBaseActivity
 import com.ralveza.tratickets.module.main.MainActivity
+import location.LocationClient
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
@@ -71,6 +75,8 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         // A null pick state submits null, which clears the pick list.
         viewModel.pickState.observe(this) { pickAdapter.submitList(it?.second) }
         binding.rvPick.adapter = pickAdapter
+        // The last location fix gives the location region.
+        LocationLiveData.locationData.observe(this) { viewModel.locationRegion.value = viewModel.regionOf(it.adCode) }
     }
 
     fun onClickLocation(v: View) {
@@ -84,7 +90,21 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
             requireLocationPermission(perms, "获取当前定位城市需要授予本应用定位权限", "未授予定位权限") {
-                DialogFactory.create<ViewDataBinding> { }.show(this)
+                // The locating dialog until the fix's region is known; then it says so and the
+                // region is chosen.
+                DialogFactory.create<DialogLoadingLayoutBinding> { dialog ->
+                    dialog.setLayoutRes(R.layout.dialog_loading_layout)
+                    dialog.action = { binding, _ ->
+                        binding.setViewModel(true)
+                        viewModel.locationRegion.observe(this) { region ->
+                            region?.let { binding.setViewModel(false); selectRegion(it) }
+                        }
+                    }
+                }.show(this)
+                LocationClient().apply {
+                    addListener(LocationToLiveData())
+                    addListener(LocationBroadcaster())
+                }.start()
             }
         }
     }

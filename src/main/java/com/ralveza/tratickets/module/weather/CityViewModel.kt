@@ -26,6 +26,12 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
     /** The region of the current location; none while no location is known. */
     val locationRegion = MutableLiveData<Region?>(null)
 
+    /** The region of [adCode] at any level, marked as the located one; null where none has it. */
+    fun regionOf(adCode: String): Region? {
+        fun find(list: List<Region>?): Region? = list?.firstNotNullOfOrNull { if (it.code == adCode) it else find(it.list) }
+        return find(provinces)?.apply { isLocal = true }
+    }
+
     fun query(text: String) {
         val key = text.trim()
         queryResults.value = if (key.isEmpty()) emptyList() else provinces

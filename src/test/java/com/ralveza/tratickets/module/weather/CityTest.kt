@@ -1,6 +1,11 @@
 package com.ralveza.tratickets.module.weather
 
+import android.Manifest
 import android.content.Intent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -90,5 +95,28 @@ class CityTest {
         assertEquals(emptyList<Throwable>(), uncaught)
         assertEquals(emptyList<Int>(), Screens.icons(list.getChildAt(0)))
         assertEquals(listOf(R.drawable.ic_home_weather_306_2), Screens.icons(list.getChildAt(1)))
+    }
+
+    @Test
+    fun locateWithThePermissionChoosesTheLocatedRegion() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val picker = Screens.open(Intent(RuntimeEnvironment.getApplication(), CityActivity::class.java)) as FragmentActivity
+        Screens.find(picker.window.decorView, "定位")!!.performClick()
+        picker.supportFragmentManager.executePendingTransactions() // the dialog opens; the fix is still on its way
+        val dialog = picker.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        DataBindingUtil.getBinding<ViewDataBinding>(dialog.requireView())!!.executePendingBindings() // its first frame
+        assertEquals(listOf("正在定位,请稍后..."), texts(dialog.requireView()))
+        Screens.idle()
+        assertEquals(listOf("定位成功"), texts(dialog.requireView()))
+        assertEquals("110105", RegionRepository.regions.value[0].code)
+        assertTrue(RegionRepository.regions.value[0].isLocal)
+        assertTrue(picker.isFinishing)
+        // A known location is chosen at once, without locating again.
+        RegionRepository.replaceRegions(emptyList())
+        val again = Screens.open(Intent(RuntimeEnvironment.getApplication(), CityActivity::class.java)) as FragmentActivity
+        Screens.click(again.window.decorView, "定位")
+        assertTrue(again.isFinishing)
+        assertEquals("110105", RegionRepository.regions.value[0].code)
+        assertTrue(again.supportFragmentManager.fragments.none { it is DialogFragment })
     }
 }
