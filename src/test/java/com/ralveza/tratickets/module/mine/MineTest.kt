@@ -88,6 +88,14 @@ class MineTest {
     }
 
     @Test
+    fun everyCollectedTicketIsListedPastTheTenth() {
+        val db = ticketsG1AndG7()
+        runBlocking { (3..12).forEach { db.getOrderDao().insert(TicketInfoEntity(ticketTime = "05-03 周五", trainNo = "G$it", station = "北京南", endStation = "上海虹桥")) } }
+        val host = open(CollectFragment::class.java)
+        waitFor(host) { host.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.adapter!!.itemCount == 12 } }
+    }
+
+    @Test
     fun aSecondTapUnchecksTheDialogCountsTheCheckedAndCancelDeletesNothing() {
         val db = ticketsG1AndG7()
         val host = open(CollectFragment::class.java)

@@ -14,9 +14,21 @@ class CollectViewModel(app: Application) : MYBaseListViewModel<TicketInfoEntity>
     val editMode = MutableLiveData<Boolean>(false)
 
     /**
-     * Reads the current page straight from the local database.
+     * Every saved ticket, as the list has no paging: pages of ten until a shorter one.
      */
     override suspend fun loadList(): List<TicketInfoEntity>? {
+        val all = mutableListOf<TicketInfoEntity>()
+        do {
+            val rows = loadPage(all.size / 10).orEmpty()
+            all += rows
+        } while (rows.size == 10)
+        return all
+    }
+
+    /**
+     * Reads the current page straight from the local database.
+     */
+    private suspend fun loadPage(page: Int): List<TicketInfoEntity>? {
         return TicketInfoDataBase.get().getOrderDao().getTicketPage(page)
     }
 }
