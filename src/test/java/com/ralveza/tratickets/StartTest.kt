@@ -19,7 +19,7 @@ class StartTest {
         assertTrue(activity is MainActivity)
         val tabBar = activity.findViewById<LinearLayout>(R.id.tab_bar)
         assertEquals(3, tabBar.childCount)
-        assertEquals(listOf("Home", "Travel diary", "Mine"), AppStarter.texts(tabBar))
+        assertEquals(listOf("首页", "旅行日记", "我的"), AppStarter.texts(tabBar))
         assertTrue(tabBar.getChildAt(0).isSelected)
     }
 
