@@ -38,6 +38,8 @@ rm -f "$target/classes/module-info.class"
 
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+# com.welsalia.common: the maker's module R that app/privacy reads (its layout and style are in src/main/res).
+extra+=(com.welsalia.common)
 extra_packages=$(printf '%s\n' "${extra[@]}" | grep -v "^$pkg\$" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" "${assets[@]}" \

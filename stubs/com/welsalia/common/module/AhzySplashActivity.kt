@@ -1,12 +1,17 @@
 // Stand-in for the maker's splash base activity (com.welsalia.common.module), which is not
 // published. It shows the layout h(), runs j(), hands the ad placements s() to the ad stand-in
-// (which loads no ad) and, when the splash time is over, calls m() to go on.
+// (which loads no ad) and, when the splash time is over, calls m() to go on. On the first start
+// it first shows the privacy consent (app/privacy): agreeing (kept in the preferences) lets the
+// splash go on; disagreeing finishes it.
 package com.welsalia.common.module
 
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import app.prefs.setPref
+import app.prefs.getBooleanPref
+import app.privacy.PrivacyPolicyDialog
 import com.welsalia.topon.AdEntry
 
 abstract class AhzySplashActivity : AppCompatActivity() {
@@ -35,7 +40,14 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         setContentView(h())
         j()
         s() // no ad network here: no placement loads, so the splash simply runs its time
-        handler.postDelayed(next, SPLASH_MILLIS)
+        if (getBooleanPref(PRIVACY_AGREED, false)) {
+            handler.postDelayed(next, SPLASH_MILLIS)
+        } else {
+            PrivacyPolicyDialog(this) {
+                setPref(PRIVACY_AGREED, true)
+                handler.postDelayed(next, SPLASH_MILLIS)
+            }.show()
+        }
     }
 
     override fun onDestroy() {
@@ -46,5 +58,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     companion object {
         const val SPLASH_MILLIS = 3000L
         const val EXTRA_HOT_START = "hot_start"
+        /** The preference that keeps the user's consent to the agreement and privacy policy. */
+        const val PRIVACY_AGREED = "privacy_agreed"
     }
 }

@@ -1,15 +1,25 @@
 package com.ralveza.tratickets
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.LinearLayout
+import android.widget.TextView
+import app.privacy.PrivacyPolicyDialog
+import com.ralveza.tratickets.module.home.Screens
 import com.ralveza.tratickets.module.home.HomeFragment
 import com.ralveza.tratickets.module.main.MainActivity
 import com.ralveza.tratickets.module.mine.MineFragment
+import com.ralveza.tratickets.module.splash.SplashActivity
 import com.ralveza.tratickets.module.traveldiary.TravelDiaryFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -36,5 +46,22 @@ class StartTest {
         tabBar.getChildAt(0).performClick()
         assertTrue(page() is HomeFragment)
         assertEquals(3, activity.supportFragmentManager.fragments.size)
+    }
+
+    @Test
+    fun firstStartAsksForConsentUntilAgreed() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog() as PrivacyPolicyDialog
+        val message = dialog.findViewById<TextView>(com.welsalia.common.R.id.tv_message)
+        (message.text as Spanned).getSpans(0, message.text.length, ClickableSpan::class.java)[1].onClick(message)
+        assertEquals("《隐私政策》服务暂不可用", ShadowToast.getTextOfLatestToast())
+        Screens.click(dialog.window!!.decorView, "不同意")
+        assertFalse(dialog.isShowing)
+        assertTrue(splash.isFinishing)
+        // Asked again on the next start, where agreeing (AppStarter) goes on to the main screen; no later start asks.
+        assertTrue(AppStarter.start() is MainActivity)
+        assertEquals(2, ShadowDialog.getShownDialogs().size)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(2, ShadowDialog.getShownDialogs().size)
     }
 }
