@@ -10,6 +10,9 @@ object Logger {
      */
     val broadcaster = BroadcastTree()
 
+    /** A debug message to every tree (broadcaster.logDebug). */
+    fun logDebug(message: String?) = broadcaster.logDebug(message)
+
     /**
      * Volatile so a replaced array is seen by all threads; replace the whole array rather than
      * mutating it, since loops iterate it unsynchronised.
@@ -42,6 +45,9 @@ object Logger {
                 tree.logDebug(message, *args)
             }
         }
+
+        /** A debug message, as logDebug. */
+        fun log(message: String?) = logDebug(message)
 
         override fun logInfo(message: String?, vararg args: Any?) {
             for (tree in trees) {

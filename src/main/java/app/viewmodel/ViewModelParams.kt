@@ -9,7 +9,7 @@ import qualifier.KoinQualifier
  * Bundles what is needed to resolve a ViewModel of type T in the given store; parameters is built
  * lazily and may be absent.
  */
-class ViewModelParams<T>(
+class ViewModelParams<T : Any>(
     val clazz: KClass<T>,
     val qualifier: KoinQualifier?,
     val parameters: (() -> ParametersHolder)?,

@@ -3,6 +3,7 @@ package com.ralveza.tratickets.module.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.ralveza.tratickets.databinding.DialogCalendarBinding
@@ -66,6 +67,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // Without a context the checkbox starts unchecked.
         binding.cbOnlyHigh.isChecked = context?.getBooleanPref("ONLY_HIGH", false) ?: false
         binding.cbOnlyHigh.setOnCheckedChangeListener(OnlyHighCheckedListener(this))
+        binding.root.findViewById<View>(R.id.tv_clear_history).setOnClickListener { onClickClearHistory() }
 
         viewModel.loadHistory()
         // Saved city names are shown, with fixed defaults until a city is chosen.
@@ -123,6 +125,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     fun onClickSearch() {
         TrainSearchAction(this)()
+    }
+
+    /** The history row's clear control: deletes every stored search, then reloads the history. */
+    fun onClickClearHistory() {
+        viewModel.execute { ViewModelLaunchAction(viewModel).run() }.onSuccess { ViewModelRefreshAction(viewModel).run() }
     }
 
     fun onClickDepartureCity() = selectCity(DEFAULT_FLAG)

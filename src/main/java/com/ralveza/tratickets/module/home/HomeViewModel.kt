@@ -23,9 +23,9 @@ import app.prefs.setPref
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class HomeViewModel(app: Application, private val mainApi: MainApi) : MYBaseViewModel(app) {
+class HomeViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(app) {
 
-    private val historyDao: HistoryDao
+    val historyDao: HistoryDao
 
     val historyList = MutableLiveData<List<QueryHistory>>()
 

@@ -14,7 +14,7 @@ import fontdata.FontListResult
 class AddTextViewModel constructor(
     app: Application,
     bundle: Bundle,
-    private val mainApi: MainApi
+    val mainApi: MainApi
 ) : MYBaseViewModel(app) {
 
     /**

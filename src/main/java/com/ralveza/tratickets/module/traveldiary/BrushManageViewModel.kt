@@ -17,6 +17,9 @@ class BrushManageViewModel(
      */
     val brushId = bundle.getLong("intent_brush_id")
 
+    /** The backend, as the categories' loader (BrushManageSecondsLoader) names it. */
+    val api get() = mainApi
+
     /**
      * Starts empty and is replaced by the server result; getItem reads it by tab position.
      */
@@ -33,6 +36,8 @@ class BrushManageViewModel(
 
     interface TabCallback {
         fun initTab()
+        /** initTab under the name that BrushManageClassifyLoader calls. */
+        fun initTabs() = initTab()
         fun onTabsLoaded()
     }
 

@@ -11,7 +11,7 @@ class PasterListViewModel(app: Application, bundle: Bundle, val mainApi: MainApi
     /**
      * Bundle.getLong returns 0 when "intent_paster_id" is absent.
      */
-    private val pasterId = bundle.getLong("intent_paster_id")
+    val pasterId = bundle.getLong("intent_paster_id")
 
     /**
      * Stays null until the classification request succeeds.
@@ -20,6 +20,8 @@ class PasterListViewModel(app: Application, bundle: Bundle, val mainApi: MainApi
 
     /** The categories as the category list's listener (home/ClickHandler) names them. */
     val typeList get() = classifyTypes
+    /** The backend, as the categories' loader (LoadClassifyDataCoroutine) names it. */
+    val api get() = mainApi
     interface ViewCallback {
         fun onFinish()
         fun onRefresh()

@@ -92,6 +92,16 @@ class HomeTest {
     }
 
     @Test
+    fun clearingTheHistory() {
+        val home = home()
+        click(home.window.decorView, "查询车票")
+        val history = home.findViewById<RecyclerView>(R.id.rv_history)
+        waitFor { texts(history) == listOf("北京-上海") }
+        click(home.window.decorView, "清空")
+        waitFor { history.adapter!!.itemCount == 0 }
+    }
+
+    @Test
     fun arrivalCityFromTheCityChoice() {
         val home = home()
         home.findViewById<View>(R.id.tv_arrival_city).performClick()
