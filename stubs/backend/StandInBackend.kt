@@ -1,18 +1,22 @@
 // Stand-in for the app's backend behind MainApi (https://api.backend.example) and the train query:
 // a small HTTP server on 127.0.0.1 that answers from the data files in stubs/backend/ (weather by
 // adCode, resource levels with placeholder pictures, fonts, a train timetable) and takes feedback;
-// it also stands in for the image cut-out service (token, then the image back as its foreground).
+// it also stands in for the image cut-out service (token, then the image back as its foreground),
+// the location SDK's collection server (reads the posted records) and a log server.
 // Answers are computed from each request; unknown codes or ids get an error answer (HTTP 404/400).
 package backend
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import app.collect.CollectClient
 import netbase.SslConfig
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -21,6 +25,10 @@ import java.time.temporal.ChronoUnit
 class StandInBackend(private val dir: File) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val feedback = mutableListOf<JSONObject>()
+    /** What the collection server read from each upload: the record's app id and channel, the entries' kinds. */
+    val collected = mutableListOf<JSONObject>()
+    /** The log reports taken. */
+    val logs = mutableListOf<JSONObject>()
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
     init {
@@ -46,7 +54,8 @@ class StandInBackend(private val dir: File) {
 
     private fun answer(exchange: HttpExchange): Answer {
         val path = exchange.requestURI.path.trimEnd('/')
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val bytes = exchange.requestBody.readBytes()
+        val body = bytes.toString(Charsets.UTF_8)
         val q = params(exchange.requestURI.rawQuery) + if (exchange.requestHeaders.getFirst("Content-Type")?.startsWith("application/x-www-form-urlencoded") == true) params(body) else emptyMap()
         val base = "http://${exchange.requestHeaders.getFirst("Host")}/"
         return when {
@@ -59,6 +68,8 @@ class StandInBackend(private val dir: File) {
             path == "/product-config/app/app_opinion_feedback/app" -> feedback(body)
             path == "/oauth/2.0/token" -> cutoutToken(q)
             path == "/rest/2.0/image-classify/v1/body_seg" -> cutout(q)
+            path == "/collection/collectData" -> collect(bytes)
+            path == "/log/upload" -> log(body)
             else -> fail(404, "no endpoint $path")
         }
     }
@@ -209,6 +220,48 @@ class StandInBackend(private val dir: File) {
         return Answer(200, JSONObject().put("person_num", 1).put("foreground", java.util.Base64.getEncoder().encodeToString(image)).toString())
     }
 
+    // The collection server (CollectClient.uploadData): "true" for a batch of records that it can read
+    // (flatbuffers: header record, extra bytes, entries of kind and payload), else "false" (400).
+    private fun collect(bytes: ByteArray): Answer {
+        val read = runCatching {
+            val bb = ByteBuffer.wrap(bytes).order(ByteOrder.LITTLE_ENDIAN)
+            val batch = bb.getInt(0)
+            val header = ByteBuffer.wrap(bb.bytes(bb.field(batch, 0))).order(ByteOrder.LITTLE_ENDIAN)
+            val record = header.getInt(0)
+            val entries = bb.ref(bb.field(batch, 2))
+            val kinds = JSONArray()
+            for (i in 0 until bb.getInt(entries)) {
+                val entry = bb.ref(entries + 4 + 4 * i)
+                bb.bytes(bb.field(entry, 1))
+                kinds.put(bb.field(entry, 0).let { if (it == 0) 0 else bb.get(it).toInt() })
+            }
+            JSONObject().put("appId", header.string(header.field(record, 12))).put("channel", header.string(header.field(record, 1))).put("kinds", kinds)
+        }.getOrNull() ?: return Answer(400, "false", type = "text/plain")
+        synchronized(collected) { collected.add(read) }
+        return Answer(200, "true", type = "text/plain")
+    }
+
+    // A flatbuffers table's field [slot]: its position, 0 when absent; ref follows an offset, bytes and
+    // string read a vector.
+    private fun ByteBuffer.field(table: Int, slot: Int): Int {
+        val vtable = table - getInt(table)
+        val at = 4 + 2 * slot
+        return if (at < getShort(vtable)) getShort(vtable + at).toInt().let { if (it == 0) 0 else table + it } else 0
+    }
+    private fun ByteBuffer.ref(pos: Int): Int {
+        require(pos > 0) { "no such field" }
+        return pos + getInt(pos)
+    }
+    private fun ByteBuffer.bytes(pos: Int): ByteArray = ref(pos).let { v -> ByteArray(getInt(v)) { get(v + 4 + it) } }
+    private fun ByteBuffer.string(pos: Int) = bytes(pos).toString(Charsets.UTF_8)
+
+    // The log server (upload.LogUploader): takes a JSON report with its type.
+    private fun log(body: String): Answer {
+        val report = runCatching { JSONObject(body) }.getOrNull()
+        if (report?.optString("type").isNullOrEmpty()) return fail(400, "a log report needs its type")
+        synchronized(logs) { logs.add(report!!); return ok(JSONObject().put("id", logs.size)) }
+    }
+
     companion object {
         private var running: StandInBackend? = null
 
@@ -221,6 +274,7 @@ class StandInBackend(private val dir: File) {
             running = it
             System.setProperty(SslConfig.API_PROPERTY, it.baseUrl)
             System.setProperty("tratickets.cutout", it.baseUrl)
+            System.setProperty(CollectClient.COLLECT_PROPERTY, "${it.baseUrl}collection/collectData")
         }
     }
 }

@@ -6,13 +6,16 @@ import androidx.annotation.NonNull;
 
 import com.ralveza.tratickets.module.traveldiary.SortItemBinder;
 
-import common.ToastUtils;
+import app.prefs.ToastUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class CollectClient {
+    /** The collection address: this setting (the tests point it at the stand-in backend), else the SDK's own. */
+    public static final String COLLECT_PROPERTY = "tratickets.collect";
+
     public CollectClient(@NonNull String appId, @NonNull String channel, @NonNull CollectListener collectListener) {
         ToastUtils.sourceType = 4;
         // A null argument leaves the earlier shared value in place rather than clearing it.
@@ -54,6 +57,7 @@ public final class CollectClient {
                 // channel.
                 hashMap.put("aps_c_key", Base64.encodeToString((new StringBuilder(ToastUtils.version).append("*").append(ToastUtils.channel).toString()).getBytes(), 2));
                 String concat = "https://".concat("cgicol.amap.com/collection/collectData?src=baseCol&ver=v74&");
+                concat = System.getProperty(COLLECT_PROPERTY, concat);
                 ((CollectListenerImpl) SortItemBinder.sharedHolder).getClass();
                 byte[] body = null;
                 Result result;

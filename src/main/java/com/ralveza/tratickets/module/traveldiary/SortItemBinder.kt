@@ -1,6 +1,7 @@
 package com.ralveza.tratickets.module.traveldiary
 
 import android.view.View
+import app.collect.CollectListener
 import app.entity.MyDiaryEntity
 import listener.ItemClickCallback
 
@@ -15,5 +16,10 @@ class SortItemBinder : ItemClickCallback<Any> {
         // The cast only checks the item type; a non-MyDiaryEntities item throws
         // ClassCastException.
         item as MyDiaryEntity
+    }
+
+    companion object {
+        /** The location SDK's collection listener (app/collect/CollectClient). */
+        @JvmField var sharedHolder: CollectListener? = null
     }
 }

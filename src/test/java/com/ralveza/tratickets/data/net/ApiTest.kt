@@ -1,5 +1,9 @@
 package com.ralveza.tratickets.data.net
 
+import app.collect.CollectClient
+import app.collect.CollectListenerImpl
+import app.collect.RequestDispatcher
+import app.media.LogStore
 import app.train.TrainConverter
 import backend.StandInBackend
 import com.google.gson.Gson
@@ -16,13 +20,20 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import retrofit2.create
 import retrofitclient.genRetrofitClient
+import upload.LogUploader
 import java.io.File
+import java.nio.file.Files
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.time.LocalDate
 import java.time.LocalDateTime
 
@@ -100,5 +111,31 @@ class ApiTest {
         val through = OkHttpClient.Builder().addInterceptor(interceptor).build()
             .newCall(Request.Builder().url(url).build()).execute().body!!.string()
         assertEquals(plain, through)
+    }
+
+    @Test
+    fun collectRecordsBuiltSerializedAndUploaded() {
+        CollectClient("app-7", "store", CollectListenerImpl())
+        val entry = CollectClient.execute(RequestDispatcher.RequestConfig(3, "cell".toByteArray()))
+        assertTrue(CollectClient.uploadData(CollectClient.serializeRecords(CollectClient.buildRequestBytes(), null, arrayListOf(entry))))
+        val read = backend.collected.last()
+        assertEquals(listOf("app-7", "store", "[3]"), listOf(read.getString("appId"), read.getString("channel"), read.getJSONArray("kinds").toString()))
+        // No entries: nothing to upload; a body that the server cannot read: the upload fails.
+        assertNull(CollectClient.serializeRecords(CollectClient.buildRequestBytes(), null, arrayListOf()))
+        assertFalse(CollectClient.uploadData(byteArrayOf(1, 2, 3)))
+    }
+
+    @Test
+    fun logStoreUploadsTheOlderLogsAndKeepsTodays() {
+        val dir = Files.createTempDirectory("logs").toFile()
+        val today = SimpleDateFormat("yyyyMMdd").format(Date()) + ".log"
+        listOf("20240101.log", "20240102.log", today).forEach { File(dir, it).writeText("log of $it") }
+        LogStore.uploadOldLogs(LogStore(dir.path, LogUploader("${backend.baseUrl}log/upload")))
+        assertEquals(listOf(today), dir.list()!!.toList())
+        assertEquals("log of 20240102.log", backend.logs.last().getString("error"))
+        // A failed upload keeps the log that it was to carry.
+        File(dir, "20240103.log").writeText("log of 20240103.log")
+        LogStore.uploadOldLogs(LogStore(dir.path, LogUploader("${backend.baseUrl}log/none")))
+        assertEquals(setOf("20240103.log", today), dir.list()!!.toSet())
     }
 }
