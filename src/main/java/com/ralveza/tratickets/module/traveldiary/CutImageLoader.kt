@@ -10,7 +10,7 @@ class CutImageLoader(private val viewModel: AddBookPageViewModel, private val re
         // Returns null when the response has no body; parse failures from Gson propagate as
         // exceptions.
         val body = viewModel.mainApi.getCutImg(resourceInfoId).body()?.string() ?: return null
-        Logger.broadcaster.logDebug(body)
+        Logger.broadcaster.log(body)
         // The cast is unchecked, so wrong element types only fail later, when items are read.
         return Gson().fromJson(body, ResInfoModel::class.java).data as List<ResourcesItemModel>
     }

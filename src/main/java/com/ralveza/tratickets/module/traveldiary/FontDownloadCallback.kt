@@ -16,7 +16,7 @@ class FontDownloadCallback(
      * thread.
      */
     override fun onProgress(progress: Int) {
-        Logger.broadcaster.logDebug("onProgress：$progress")
+        Logger.logDebug("onProgress：$progress")
         // Catches the failure of requireActivity once the fragment is detached.
         try {
             if (null != fragment.progressDialog) {
@@ -29,7 +29,7 @@ class FontDownloadCallback(
     }
 
     override fun onFailure(failuer: String?) {
-        Logger.broadcaster.logDebug("onFailure：$failuer")
+        Logger.logDebug("onFailure：$failuer")
         try {
             // Dismisses only a visible dialog, so a dialog never shown is left alone.
             if (null != fragment.progressDialog && fragment.progressDialog!!.isVisible) {
@@ -43,7 +43,7 @@ class FontDownloadCallback(
     }
 
     override fun onFinish(path: String?) {
-        Logger.broadcaster.logDebug("onFinish：$path")
+        Logger.logDebug("onFinish：$path")
         try {
             if (null != fragment.progressDialog && fragment.progressDialog!!.isVisible) {
                 fragment.progressDialog?.dismiss()
@@ -56,7 +56,7 @@ class FontDownloadCallback(
         if (StringUtils.isNotEmpty(path) && isDown == true) {
             // 加载字体
             fragment.viewModel.currentImage.value?.fontPath = path
-            Logger.broadcaster.logDebug("当前字体路径3:$path")
+            Logger.logDebug("当前字体路径3:$path")
             // The typeface is applied on the main thread because it touches views.
             fragment.launch(Dispatchers.Main) {
                 SetTypefaceCoroutine(fragment, path)()
@@ -67,7 +67,7 @@ class FontDownloadCallback(
     }
 
     override fun onStart() {
-        Logger.broadcaster.logDebug("onStart")
+        Logger.logDebug("onStart")
         try {
             // 显示进度条
             if (null != fragment.progressDialog) {

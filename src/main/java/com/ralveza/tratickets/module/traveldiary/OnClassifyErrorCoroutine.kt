@@ -4,7 +4,7 @@ import app.logger.Logger
 
 class OnClassifyErrorCoroutine(private val model: PasterListViewModel) {
     operator fun invoke(it: Throwable) {
-        Logger.broadcaster.logDebug("===MPasterListViewModel onError===")
+        Logger.logDebug("===MPasterListViewModel onError===")
         // On error, only onFinish is called and onRefresh is not, so the list is not redrawn.
         model.callback?.onFinish()
     }

@@ -7,7 +7,7 @@ import app.logger.Logger
 
 class OnClassifySuccessCoroutine(private val model: PasterListViewModel) {
     operator fun invoke() {
-        Logger.broadcaster.logDebug("===MPasterListViewModel onSuccess===")
+        Logger.logDebug("===MPasterListViewModel onSuccess===")
         val list: List<ResClassifyTypeModel>? = model.classifyTypes
         if (list != null) {
             // Only the first category is marked selected, and the flags of the others are not
@@ -27,7 +27,7 @@ class OnClassifySuccessCoroutine(private val model: PasterListViewModel) {
             }
         }
 
-        Logger.broadcaster.logDebug(Gson().toJson(model.classifyTypes))
+        Logger.logDebug(Gson().toJson(model.classifyTypes))
 
         // onRefresh runs after the list has been changed, so the UI sees the selection and unlock
         // state.

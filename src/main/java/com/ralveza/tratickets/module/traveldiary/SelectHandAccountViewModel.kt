@@ -25,7 +25,7 @@ class SelectHandAccountViewModel(app: Application) : MYBaseListViewModel<MyDiary
         val gson = Gson()
         // The full list is serialised to JSON only so it can be logged.
         val json = gson.toJson(accounts)
-        Logger.broadcaster.logDebug(json)
+        Logger.broadcaster.log(json)
         return accounts
     }
 
