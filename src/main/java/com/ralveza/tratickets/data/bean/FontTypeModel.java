@@ -1,10 +1,11 @@
 package com.ralveza.tratickets.data.bean;
 
-/** A font to choose: its name and its file (value, also read as path), and whether it is chosen. */
+/** A font to choose: its name, its file's address (value), the file once it is on the device (path), and whether it is chosen. */
 public class FontTypeModel {
     public String name;
     public String value;
     public boolean selected;
+    private String path;
 
     public void setName(String name) {
         this.name = name;
@@ -15,7 +16,11 @@ public class FontTypeModel {
     }
 
     public String getPath() {
-        return value;
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
     }
 
     public boolean isSelected() {

@@ -3,6 +3,7 @@ package com.ralveza.tratickets.module.traveldiary
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus
@@ -82,7 +83,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 // 开启进度弹窗
                 progressDialog = ProgressDialog().apply {
                     arguments = Bundle().apply { putString("msg", "保存中,请稍后...") }
-                    show(childFragmentManager, ProgressDialog::class.java.name)
+                    show(this@AddTextFragment.childFragmentManager, ProgressDialog::class.java.name)
                 }
 
                 // 获取文本内容
@@ -104,7 +105,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 // Unlike the create branch, a null selection passes this check and the !! below
                 // throws, so at least one size entry must be selected here.
                 if (pageInputSize != DEFAULT_VALUE) {
-                    filmModel?.textSize = pageInputSize!!
+                    filmModel?.textSize = pageInputSize!! + 17
                 }
 
                 filmModel?.type = 2
@@ -119,7 +120,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 // 开启进度弹窗
                 progressDialog = ProgressDialog().apply {
                     arguments = Bundle().apply { putString("msg", "保存中,请稍后...") }
-                    show(childFragmentManager, ProgressDialog::class.java.name)
+                    show(this@AddTextFragment.childFragmentManager, ProgressDialog::class.java.name)
                 }
 
                 filmModel?.type = 2
@@ -146,7 +147,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                     // A size of 0 leaves the default text size that was set when the screen
                     // opened.
                     if (it.size != 0) {
-                        filmModel?.textSize = it.size
+                        filmModel?.textSize = it.size + 17
                     }
                 }
 
@@ -248,6 +249,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
         (binding.sizeRecycleView.adapter as CommonAdapter<FontSizeBean>).submitList(viewModel.fontSizes)
 
         // 字体
+        binding.recyclerView.layoutManager = GridLayoutManager(requireActivity(), 3)
         binding.recyclerView.adapter = object : CommonAdapter<FontTypeModel>(
             10, 6, ListHelper.getSimpleItemCallback(), FontSelectListener(this)
         ) {

@@ -7,5 +7,6 @@ package com.ralveza.tratickets.module.traveldiary
 @Suppress("FunctionName")
 fun ApplyFontAction(fragment: AddTextFragment, fontPath: String) {
     fragment.viewModel.textStyle.value?.fontPath = fontPath
+    fragment.viewModel.fonts.firstOrNull { it.selected }?.path = fontPath
     SetTypefaceCoroutine(fragment, fontPath)()
 }

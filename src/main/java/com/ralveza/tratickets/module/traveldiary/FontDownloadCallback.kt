@@ -56,6 +56,7 @@ class FontDownloadCallback(
         if (StringUtils.isNotEmpty(path) && isDown == true) {
             // 加载字体
             fragment.viewModel.currentImage.value?.fontPath = path
+            fragment.viewModel.fonts.firstOrNull { it.selected }?.path = path
             Logger.broadcaster.logDebug("当前字体路径3:$path")
             // The typeface is applied on the main thread because it touches views.
             fragment.launch(Dispatchers.Main) {

@@ -20,7 +20,7 @@ class LoadFontAction(private val fragment: AddTextFragment, private val fontUrl:
         val fontUrl = this.fontUrl as String
         if (fontUrl.isNotJsonNull()) {
             // Remote paths drop the slash from the file name and local paths keep it, so the font
-            // directory is joined differently in the two branches.
+            // directory is joined with a separator in the remote branch only.
             if (fontUrl.contains("http")) {
 
                 var fontPath = ""
@@ -36,7 +36,7 @@ class LoadFontAction(private val fragment: AddTextFragment, private val fontUrl:
                     }
                     Logger.broadcaster.logDebug("familyPath=>$familyPath")
 
-                    fontPath = ActivityContextHelper.getFontDir(fragment.requireActivity()) + familyPath
+                    fontPath = ActivityContextHelper.getFontDir(fragment.requireActivity()) + "/" + familyPath
 
                     val file = File(fontPath)
 

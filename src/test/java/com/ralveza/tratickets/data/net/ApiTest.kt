@@ -69,7 +69,7 @@ class ApiTest {
         val list = api.getFontListData()
         assertEquals(listOf("等宽", "手写"), list.fontNames)
         assertEquals(107848, download(list.fontDir + list.fontFiles!![1]).size)
-        assertEquals(list.fontDir + "mono.ttf", api.getFontList()[0].path)
+        assertEquals(list.fontDir + "mono.ttf", api.getFontList()[0].value)
         assertEquals(1.0, (api.feedback(Feedback("好用", "a@b.c")) as Map<*, *>)["id"])
         assertEquals(400, (runCatching { api.feedback(Feedback()) }.exceptionOrNull() as HttpException).code())
     }
