@@ -137,8 +137,9 @@ class StandInBackend(private val dir: File) {
                 val r = items.firstOrNull { it.getLong("id") == id } ?: return fail(404, "no resource ${q["resourceInfoId"]}")
                 val pieces = r.optJSONArray("pieces") ?: JSONArray()
                 ok(JSONArray((0 until pieces.length()).map { i ->
-                    JSONObject().put("id", id!! * 100 + i + 1).put("resourceInfoId", id).put("name", "${r.getString("name")} ${i + 1}")
-                        .put("lockFlag", r.optInt("lockFlag")).put("url", base + "files/" + pieces.getString(i))
+                    val piece = pieces.getJSONObject(i)
+                    JSONObject().put("id", id!! * 100 + i + 1).put("resourceInfoId", id).put("name", piece.getString("name"))
+                        .put("lockFlag", r.optInt("lockFlag")).put("url", base + "files/" + piece.getString("image"))
                 }))
             }
             else -> fail(404, "no resource endpoint $kind")

@@ -15,6 +15,8 @@ class AddBookPageClassifyLoader(private val viewModel: AddBookPageViewModel) {
             if (it.label == "背景") {
                 // 背景的 id 未保存
                 it.id
+                // A fresh page (no backdrop in its arguments) starts on this category's first backdrop.
+                if (viewModel.bgResourceId <= 0) viewModel.loadDefaultBackdrop(it.id)
             }
             if (it.label == "贴纸") {
                 viewModel.lastEditTime = it.id

@@ -3,6 +3,8 @@ package com.ralveza.tratickets.module.traveldiary
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -122,16 +124,38 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         clearDrawing()
     }
 
-    /** Keeps what was drawn as a picture sticker on the page and leaves the brush layout. */
+    /**
+     * Keeps what was drawn as a picture sticker where it was drawn, cut to the drawn area (so that
+     * the rest of the page stays free for the other stickers), and leaves the brush layout.
+     */
     fun resetPageState() {
         val layer = binding.frameLayout
         if (layer.width > 0 && layer.height > 0) {
             val bitmap = Bitmap.createBitmap(layer.width, layer.height, Bitmap.Config.ARGB_8888)
             layer.draw(Canvas(bitmap))
-            binding.stickView.addSticker(BitmapSticker(bitmap))
+            drawnArea(bitmap)?.let { area ->
+                val sticker = BitmapSticker(Bitmap.createBitmap(bitmap, area.left, area.top, area.width(), area.height()))
+                binding.stickView.addSticker(sticker)
+                sticker.stickerMatrix.setTranslate(area.left.toFloat(), area.top.toFloat())
+            }
         }
         clearDrawing()
         viewModel.oIsBrushLayout.value = false
+    }
+
+    /** The smallest rectangle that holds every pixel of [bitmap] that is not transparent; null when there is none. */
+    private fun drawnArea(bitmap: Bitmap): Rect? {
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        var area: Rect? = null
+        pixels.forEachIndexed { i, pixel ->
+            if (Color.alpha(pixel) != 0) {
+                val x = i % bitmap.width
+                val y = i / bitmap.width
+                area = area?.apply { union(x, y, x + 1, y + 1) } ?: Rect(x, y, x + 1, y + 1)
+            }
+        }
+        return area
     }
 
     private fun clearDrawing() {

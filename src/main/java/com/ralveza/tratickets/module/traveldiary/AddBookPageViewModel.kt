@@ -161,6 +161,18 @@ class AddBookPageViewModel(
         listener?.onStickerBgSelected(event.resourcesItemModel)
     }
 
+    /** Gives a page without a backdrop the first backdrop of the backdrop category [typeId]. */
+    fun loadDefaultBackdrop(typeId: Long) {
+        execute { mainApi.getSecondRes(typeId).firstNotNullOfOrNull { it.appResourceVoList?.firstOrNull() } }
+            .onSuccess { backdrop ->
+                // A backdrop picked meanwhile stays.
+                if (backdrop != null && bgResourceId <= 0) {
+                    bgResourceId = backdrop.resourceInfoId
+                    loadResources(backdrop.resourceInfoId)
+                }
+            }
+    }
+
     // ----------------- resources 加载 -----------------
     fun loadResources(resourceInfoId: Long) {
         val task = execute {
