@@ -1,5 +1,21 @@
 package com.ralveza.tratickets.module.traveldiary
 
+import android.app.Activity
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.media.ActivityContextHelper
+import com.ralveza.tratickets.module.home.Screens
+import com.ralveza.tratickets.utils.UnlockVipDialog
+import com.ralveza.tratickets.widget.GraffitiView
+import org.robolectric.shadows.ShadowChoreographer
+import sticker.BitmapSticker
+import sticker.TextSticker
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -33,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /** The page editor, opened for a book as the pages screen opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,12 +100,7 @@ class PageEditorTest {
         assertEquals(1, stickView.stickerCount)
 
         activity.findViewById<View>(R.id.header_right).performClick()
-        for (i in 0 until 50) {
-            if (activity.isFinishing) break
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(activity.isFinishing)
+        Screens.waitFor { activity.isFinishing }
         val pages = runBlocking { TicketInfoDataBase.get().getTicketDao().queryByAccountId(7) }
         assertEquals(listOf(1), pages.map { it.pageNum })
         assertTrue(File(pages[0].path!!).length() > 0)
@@ -149,13 +161,201 @@ class PageEditorTest {
         assertEquals(first, myview.tapList)
         assertEquals(listOf(2), myview.tapHistory)
 
-        // "Sure" (with storage granted) keeps the drawing as a sticker and closes the brush layout.
+        // "Sure" (with storage granted) closes the brush layout; these points show nothing (no
+        // pattern picture), so no sticker is left on the page.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
         activity.findViewWithText("确定").performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, activity.findViewById<StickerView>(R.id.stickView).stickerCount)
+        assertEquals(0, activity.findViewById<StickerView>(R.id.stickView).stickerCount)
         assertEquals(0, myview.tapList.size)
         assertFalse(activity.findViewById<View>(R.id.brushBack).isShown)
+    }
+
+    /** Clicks the editor's button [label] and opens the picker that it starts, as the app does. */
+    private fun pick(editor: Activity, label: String): FragmentHostActivity {
+        Screens.click(editor.window.decorView, label)
+        return Screens.open(shadowOf(editor).nextStartedActivity) as FragmentHostActivity
+    }
+
+    private inline fun <reified F : Fragment> FragmentHostActivity.page(): F = supportFragmentManager.fragments.filterIsInstance<F>().single()
+
+    private fun FragmentHostActivity.pageModel() = page<AddBookPageFragment>().viewModel
+
+    private fun grantStorageAndCamera() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
+
+    /** The page-count button labelled [label] (the label's frame takes the click). */
+    private fun Activity.pageButton(label: String) = findViewWithText(label).parent as View
+
+    /** Waits for [done], a frame at a time: while the choreographer is paused, a frame comes only when the clock moves. */
+    private fun waitWithFrames(done: () -> Boolean) = Screens.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    private fun pieces(model: AddBookPageViewModel) = model.initArrayListData.value!!.map { it.url.substringAfterLast('/') }
+
+    @Test
+    fun aFreshPageStartsOnTheFirstBackdropAndItsPagesAreAddedAndTakenOff() {
+        val editor = openEditor()
+        val model = editor.pageModel()
+        Screens.waitFor { model.initArrayListData.value != null }
+        assertEquals(301L, model.bgResourceId)
+        assertEquals(listOf("header", "body", "footer"), model.initArrayListData.value!!.map { it.name })
+        val llBg = editor.findViewById<ViewGroup>(R.id.llBg)
+        assertEquals(3, llBg.childCount)
+
+        editor.pageButton("加页").performClick()
+        assertEquals(listOf("backdrop_cream_header.png", "backdrop_cream.png", "backdrop_cream.png", "backdrop_cream_footer.png"), pieces(model))
+        assertEquals(4, llBg.childCount)
+        editor.pageButton("减页").performClick()
+        assertEquals(3, llBg.childCount)
+        // One body stays.
+        editor.pageButton("减页").performClick()
+        assertEquals(listOf("backdrop_cream_header.png", "backdrop_cream.png", "backdrop_cream_footer.png"), pieces(model))
+    }
+
+    @Test
+    fun aBackdropPickedInItsPickerGivesThePageItsPieces() {
+        val editor = openEditor()
+        val model = editor.pageModel()
+        val picker = pick(editor, "背景")
+        Screens.waitFor { picker.page<BackdropListFragment>().adapter.itemCount == 1 }
+        Screens.clickRow(picker.findViewById(R.id.mRv_my), 1) // 天蓝
+        assertTrue(picker.isFinishing)
+        Screens.waitFor { model.bgResourceId == 302L && model.initArrayListData.value?.size == 3 && pieces(model)[0].contains("sky") }
+        assertEquals(listOf("backdrop_sky_header.png", "backdrop_sky.png", "backdrop_sky_footer.png"), pieces(model))
+        assertEquals(3, editor.findViewById<ViewGroup>(R.id.llBg).childCount)
+    }
+
+    /** The gallery with one photo, a picture file that can be read. */
+    class OnePhoto : PickersTest.Gallery() {
+        override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
+            MatrixCursor(p).apply { addRow(arrayOf(1, "stubs/backend/files/sticker_bear.png", 626, "sticker_bear.png")) }
+    }
+
+    @Test
+    fun aPhotoPickedInTheAlbumComesOnThePage() {
+        grantStorageAndCamera()
+        Robolectric.setupContentProvider(OnePhoto::class.java, MediaStore.AUTHORITY)
+        val editor = openEditor()
+        val album = pick(editor, "相册")
+        Screens.waitFor { album.page<AlbumListFragment>().adapter.itemCount == 2 }
+        Screens.clickRow(album.findViewById(R.id.recyclerView), 1)
+        album.findViewById<View>(R.id.header_right).performClick()
+        Screens.idle()
+        val photo = editor.findViewById<StickerView>(R.id.stickView).q.single() as BitmapSticker
+        assertEquals(64 to 64, photo.width to photo.height)
+    }
+
+    @Test
+    fun aTextComesOnThePageWithTheChosenFontColourAndSize() {
+        ShadowChoreographer.setPaused(true) // the text picker's progress dialog spins
+        grantStorageAndCamera()
+        val editor = openEditor()
+        val picker = pick(editor, "文字")
+        val text = picker.page<AddTextFragment>()
+        val fonts = picker.findViewById<RecyclerView>(R.id.recyclerView)
+        waitWithFrames { text.viewModel.fonts.size == 2 && fonts.childCount == 2 }
+
+        // 手写 downloads into the font folder; the text takes the file.
+        Screens.clickRow(fonts, 1)
+        val font = File(ActivityContextHelper.getFontDir(picker), "hand.ttf")
+        waitWithFrames { text.viewModel.textStyle.value!!.fontPath == font.path }
+        Screens.clickRow(picker.findViewById(R.id.colorRecycleView), 2)
+        Screens.clickRow(picker.findViewById(R.id.sizeRecycleView), 3)
+        picker.findViewById<EditText>(R.id.editText).setText("西湖一日")
+        picker.findViewById<View>(R.id.header_right).performClick()
+        Screens.idle()
+        assertTrue(picker.isFinishing)
+        val sticker = editor.findViewById<StickerView>(R.id.stickView).q.single() as TextSticker
+        val colour = picker.resources.getStringArray(R.array.font_colors_arrs)[2]
+        val size = (picker.resources.getStringArray(R.array.font_size_arrs)[3].toInt() + 17) * picker.resources.displayMetrics.scaledDensity
+        assertEquals(listOf("西湖一日", colour, size, font.path), listOf(sticker.H, sticker.M, sticker.I, sticker.L))
+
+        // The next text finds the font in the folder: no download.
+        val again = pick(editor, "文字")
+        val second = again.page<AddTextFragment>()
+        waitWithFrames { second.viewModel.fonts.size == 2 && again.findViewById<RecyclerView>(R.id.recyclerView).childCount == 2 }
+        Screens.clickRow(again.findViewById(R.id.recyclerView), 1)
+        assertEquals(font.path, second.viewModel.textStyle.value!!.fontPath)
+        assertNull(second.progressDialog)
+    }
+
+    @Test
+    fun aTapeStrokeIsKeptWhereItWasDrawnAndTheOtherStickersStayWithinReach() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        val editor = openEditor()
+        val model = editor.pageModel()
+        addText("一行字")
+        val stickView = editor.findViewById<StickerView>(R.id.stickView)
+        val text = stickView.q.single()
+        Screens.waitFor { model.brushId > 0 }
+        val picker = pick(editor, "画笔")
+        val manage = picker.page<BrushManageFragment>()
+        Screens.waitFor { manage.binding.vpContent.adapter?.count == 2 }
+        val tapes = manage.childFragmentManager.fragments.filterIsInstance<BrushListFragment>().first { it.viewModel.resourceName == "胶带" }
+        Screens.waitFor { tapes.adapter.itemCount == 1 && tapes.requireView().findViewById<RecyclerView>(R.id.recycler_view).childCount == 1 }
+        Screens.clickRow(tapes.requireView().findViewById(R.id.recycler_view), 0)
+        assertTrue(picker.isFinishing)
+
+        // A stroke along the top-left corner.
+        val graffiti = editor.findViewById<GraffitiView>(R.id.graffitiView)
+        Screens.waitFor { graffiti.brushBitmap != null }
+        val t = SystemClock.uptimeMillis()
+        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 40f, 0))
+        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120f, 40f, 0))
+        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120f, 40f, 0))
+        Screens.idle()
+        Screens.click(editor.window.decorView, "确定")
+
+        val stroke = stickView.q.last() as BitmapSticker
+        assertEquals(listOf(text, stroke), stickView.q)
+        assertEquals(100, stroke.width)
+        val corner = stroke.mapPoint(0f, 0f)
+        assertEquals(20f to 40f - stroke.height / 2, corner.x to corner.y)
+        // The text in the page's middle still takes its touch.
+        val c = text.getMappedCenterPoint()
+        tap(stickView, c.x, c.y)
+        assertSame(text, stickView.currentSticker)
+    }
+
+    @Test
+    fun aPatternBrushFromThePatternTabDrawsWithItsPieces() {
+        val editor = openEditor()
+        Screens.waitFor { editor.pageModel().brushId > 0 }
+        val picker = pick(editor, "画笔")
+        val manage = picker.page<BrushManageFragment>()
+        Screens.waitFor { manage.binding.vpContent.adapter?.count == 2 }
+        assertEquals(listOf("胶带", "图案"), manage.viewModel.tabTitles)
+        val patterns = manage.childFragmentManager.fragments.filterIsInstance<BrushListFragment>().first { it.viewModel.resourceName == "图案" }
+        Screens.waitFor { patterns.adapter.itemCount == 1 && patterns.requireView().findViewById<RecyclerView>(R.id.recycler_view).childCount == 1 }
+        Screens.clickRow(patterns.requireView().findViewById(R.id.recycler_view), 0)
+        val myview = editor.findViewById<DrawPatterView>(R.id.myview)
+        Screens.waitFor { myview.brushBitmaps.size == 1 }
+        assertEquals(listOf("brush_flower_green.png"), myview.patternUrls.map { it.substringAfterLast('/') })
+        assertTrue(myview.isShown)
+    }
+
+    @Test
+    fun anUnlockedStickerChosenThroughTheStickerButtonComesOnThePageAndAVipOneStaysLocked() {
+        val editor = openEditor()
+        Screens.waitFor { editor.pageModel().pasterId > 0 }
+        val picker = pick(editor, "贴纸")
+        val stickers = picker.page<PasterListFragment>()
+        val rows = picker.findViewById<RecyclerView>(R.id.recycleView)
+        Screens.waitFor { rows.childCount == 2 }
+        fun grid(row: Int): RecyclerView = rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.recycler_view_layer)
+        Screens.waitFor { grid(0).childCount == 1 && grid(1).childCount == 1 }
+        val stickView = editor.findViewById<StickerView>(R.id.stickView)
+
+        // 火车 is for VIPs: the unlock dialog opens and nothing reaches the page.
+        Screens.clickRow(grid(1), 0)
+        assertTrue(stickers.childFragmentManager.fragments.single() is UnlockVipDialog)
+        assertFalse(picker.isFinishing)
+        // 笑脸 is free.
+        Screens.clickRow(grid(0), 0)
+        assertTrue(picker.isFinishing)
+        Screens.waitFor { stickView.stickerCount == 1 }
+        val sticker = stickView.q.single() as BitmapSticker
+        assertEquals(64 to 64, sticker.width to sticker.height)
     }
 
     private fun android.app.Activity.findViewWithText(text: String): View = window.decorView.findViewWithText(text)

@@ -11,11 +11,8 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.event.DrawBrushResEvent
-import app.event.EditStickerBgEvent
 import com.ralveza.tratickets.module.home.ClickHandler
 import com.ralveza.tratickets.module.home.Screens.waitFor
-import com.ralveza.tratickets.module.train.ItemClickListener as BackdropClick
 import androidx.recyclerview.widget.RecyclerView
 import app.event.EditBPImageModelEvent
 import app.media.ActivityContextHelper
@@ -56,7 +53,7 @@ class PickersTest {
     private val api: MainApi = GlobalContext.get().get()
 
     /** The gallery: two photos, newest first, as MediaStore answers. */
-    class Gallery : ContentProvider() {
+    open class Gallery : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): Cursor =
             MatrixCursor(p).apply {
@@ -72,13 +69,8 @@ class PickersTest {
     /** What the pickers send to the page. */
     class Events {
         val images = mutableListOf<EditBPImageModelEvent>()
-        val picks = mutableListOf<Any>()
         @Subscribe
         fun on(event: EditBPImageModelEvent) { images.add(event) }
-        @Subscribe
-        fun on(event: EditStickerBgEvent) { picks.add(event) }
-        @Subscribe
-        fun on(event: DrawBrushResEvent) { picks.add(event) }
     }
 
     private fun withEvents(block: (Events) -> Unit) {
@@ -224,30 +216,6 @@ class PickersTest {
             System.setProperty(CutoutImageFragment.SERVICE_PROPERTY, backend.baseUrl)
         }
         assertEquals(1, errors.size)
-    }
-
-    @Test
-    fun theBackdropPickerSendsThePickedBackground() = withEvents { events ->
-        val (host, page) = open(BackdropListFragment::class.java, null)
-        waitFor { page.adapter.itemCount == 1 }
-        val picked = page.viewModel.getClassifyTypes()!![0].appResourceVoList!![0]
-        val v = View(host)
-        BackdropClick(page, 1).onItemClick(v, v, picked, 0)
-        assertEquals(301L, (events.picks.single() as EditStickerBgEvent).resourcesItemModel.resourceInfoId)
-        assertTrue(host.isFinishing)
-    }
-
-    @Test
-    fun theBrushPickerShowsACategoryPerTabAndSendsThePickedBrush() = withEvents { events ->
-        val (host, page) = open(BrushManageFragment::class.java, Bundle().apply { putLong("intent_brush_id", 40) })
-        waitFor { page.binding.vpContent.adapter?.count == 2 }
-        assertEquals(listOf("胶带", "花纹"), page.viewModel.tabTitles)
-        val list = page.childFragmentManager.fragments.filterIsInstance<BrushListFragment>().first { it.viewModel.resourceId == 41L }
-        waitFor { list.adapter.itemCount == 1 }
-        val v = View(host)
-        list.onItemClick(v, v, list.viewModel.items[0], 0)
-        val brush = (events.picks.single() as DrawBrushResEvent).brushEventModel
-        assertEquals(2 to backend.baseUrl + "files/brush_tape_red.png", brush.type to brush.url)
     }
 
     @Test
