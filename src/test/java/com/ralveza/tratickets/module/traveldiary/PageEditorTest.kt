@@ -1,36 +1,33 @@
 package com.ralveza.tratickets.module.traveldiary
 
 import android.app.Activity
+import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.media.ActivityContextHelper
-import com.ralveza.tratickets.module.home.Screens
-import com.ralveza.tratickets.utils.UnlockVipDialog
-import com.ralveza.tratickets.widget.GraffitiView
-import org.robolectric.shadows.ShadowChoreographer
-import sticker.BitmapSticker
-import sticker.TextSticker
-import android.content.Intent
-import android.os.Bundle
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import androidx.room.Room
 import app.event.DrawBrushResEvent
 import app.event.EditBPImageModelEvent
+import app.media.ActivityContextHelper
 import backend.StandInBackend
 import bookpage.BookPageImageModel
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.BrushEventModel
 import com.ralveza.tratickets.data.db.TicketInfoDataBase
+import com.ralveza.tratickets.module.home.Screens
+import com.ralveza.tratickets.utils.UnlockVipDialog
 import com.ralveza.tratickets.widget.DrawPatterView
+import com.ralveza.tratickets.widget.GraffitiView
 import com.welsalia.base.util.FragmentHostActivity
 import com.xiaopo.flying.sticker.StickerView
 import kotlinx.coroutines.runBlocking
@@ -48,6 +45,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import sticker.BitmapSticker
+import sticker.TextSticker
 import java.io.File
 import java.time.Duration
 
@@ -190,6 +190,18 @@ class PageEditorTest {
     /** Waits for [done], a frame at a time: while the choreographer is paused, a frame comes only when the clock moves. */
     private fun waitWithFrames(done: () -> Boolean) = Screens.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
 
+    /** Opens the brush picker from [editor] and picks the first brush of the tab [tab]. */
+    private fun pickBrush(editor: FragmentHostActivity, tab: String): BrushManageFragment {
+        Screens.waitFor { editor.pageModel().brushId > 0 }
+        val manage = pick(editor, "画笔").page<BrushManageFragment>()
+        Screens.waitFor { manage.binding.vpContent.adapter?.count == 2 }
+        val list = manage.childFragmentManager.fragments.filterIsInstance<BrushListFragment>().first { it.viewModel.resourceName == tab }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        Screens.waitFor { rows.childCount == 1 }
+        Screens.clickRow(rows, 0)
+        return manage
+    }
+
     private fun pieces(model: AddBookPageViewModel) = model.initArrayListData.value!!.map { it.url.substringAfterLast('/') }
 
     @Test
@@ -216,6 +228,7 @@ class PageEditorTest {
     fun aBackdropPickedInItsPickerGivesThePageItsPieces() {
         val editor = openEditor()
         val model = editor.pageModel()
+        Screens.waitFor { model.initArrayListData.value != null } // the first backdrop, 米黄
         val picker = pick(editor, "背景")
         Screens.waitFor { picker.page<BackdropListFragment>().adapter.itemCount == 1 }
         Screens.clickRow(picker.findViewById(R.id.mRv_my), 1) // 天蓝
@@ -283,18 +296,10 @@ class PageEditorTest {
     fun aTapeStrokeIsKeptWhereItWasDrawnAndTheOtherStickersStayWithinReach() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
         val editor = openEditor()
-        val model = editor.pageModel()
         addText("一行字")
         val stickView = editor.findViewById<StickerView>(R.id.stickView)
         val text = stickView.q.single()
-        Screens.waitFor { model.brushId > 0 }
-        val picker = pick(editor, "画笔")
-        val manage = picker.page<BrushManageFragment>()
-        Screens.waitFor { manage.binding.vpContent.adapter?.count == 2 }
-        val tapes = manage.childFragmentManager.fragments.filterIsInstance<BrushListFragment>().first { it.viewModel.resourceName == "胶带" }
-        Screens.waitFor { tapes.adapter.itemCount == 1 && tapes.requireView().findViewById<RecyclerView>(R.id.recycler_view).childCount == 1 }
-        Screens.clickRow(tapes.requireView().findViewById(R.id.recycler_view), 0)
-        assertTrue(picker.isFinishing)
+        assertTrue(pickBrush(editor, "胶带").requireActivity().isFinishing)
 
         // A stroke along the top-left corner.
         val graffiti = editor.findViewById<GraffitiView>(R.id.graffitiView)
@@ -320,14 +325,7 @@ class PageEditorTest {
     @Test
     fun aPatternBrushFromThePatternTabDrawsWithItsPieces() {
         val editor = openEditor()
-        Screens.waitFor { editor.pageModel().brushId > 0 }
-        val picker = pick(editor, "画笔")
-        val manage = picker.page<BrushManageFragment>()
-        Screens.waitFor { manage.binding.vpContent.adapter?.count == 2 }
-        assertEquals(listOf("胶带", "图案"), manage.viewModel.tabTitles)
-        val patterns = manage.childFragmentManager.fragments.filterIsInstance<BrushListFragment>().first { it.viewModel.resourceName == "图案" }
-        Screens.waitFor { patterns.adapter.itemCount == 1 && patterns.requireView().findViewById<RecyclerView>(R.id.recycler_view).childCount == 1 }
-        Screens.clickRow(patterns.requireView().findViewById(R.id.recycler_view), 0)
+        assertEquals(listOf("胶带", "图案"), pickBrush(editor, "图案").viewModel.tabTitles)
         val myview = editor.findViewById<DrawPatterView>(R.id.myview)
         Screens.waitFor { myview.brushBitmaps.size == 1 }
         assertEquals(listOf("brush_flower_green.png"), myview.patternUrls.map { it.substringAfterLast('/') })
