@@ -22,10 +22,10 @@ interface AccountBookDao {
     @Delete
     suspend fun delete(entity: MyDiaryEntity)
 
-    @Query("SELECT * FROM tb_mydiary_info")
+    @Query("SELECT * FROM tb_mydiary_info ORDER BY `index`, id")
     suspend fun getAll(): List<MyDiaryEntity>
 
-    @Query("SELECT * FROM tb_mydiary_info WHERE type = :type")
+    @Query("SELECT * FROM tb_mydiary_info WHERE type = :type ORDER BY `index`, id")
     suspend fun queryByType(type: Int): List<MyDiaryEntity>
 
     @Query("SELECT * FROM tb_mydiary_info WHERE type = :type")

@@ -85,13 +85,13 @@ public final class AccountBookDaoImpl implements AccountBookDao {
 
     @Override // dao.AccountBookDao
     public final Object getAll(Continuation<? super List<MyDiaryEntity>> continuation) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM tb_mydiary_info", 0);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM tb_mydiary_info ORDER BY `index`, id", 0);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new DiaryInfoListCallable(this, acquire), continuation);
     }
 
     @Override // dao.AccountBookDao
     public final Object queryByType(int type, Continuation<? super List<MyDiaryEntity>> continuation) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM tb_mydiary_info WHERE type = ?", 1);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM tb_mydiary_info WHERE type = ? ORDER BY `index`, id", 1);
         acquire.bindLong(1, type);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new DiaryInfoListCallable(this, acquire), continuation);
     }

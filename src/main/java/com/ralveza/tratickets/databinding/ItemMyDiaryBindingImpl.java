@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.binding.BindingAdapters;
 import app.entity.MyDiaryEntity;
 import com.ralveza.tratickets.BR;
@@ -17,7 +18,7 @@ import com.ralveza.tratickets.R;
 import listener.ItemClickCallback;
 
 /**
- * Binds item_my_diary: the book's cover, name and date; the delete icon shows only on real books (not on the "add" tile).
+ * Binds item_my_diary: the book's cover, name and date; the delete icon shows only on real books (not on the "add" tile) and reports its tap to the list's click callback.
  */
 public class ItemMyDiaryBindingImpl extends ItemMyDiaryBinding {
 
@@ -126,6 +127,13 @@ public class ItemMyDiaryBindingImpl extends ItemMyDiaryBinding {
             TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.name : null);
             TextViewBindingAdapter.setText(this.mboundView3, viewModel != null ? viewModel.time : null);
             BindingAdapters.setGone(this.itemIvRightIcon, viewModel != null && Boolean.TRUE.equals(viewModel.isHandAccount));
+            // A tap on the delete icon goes to the list's click callback with the book this row shows now.
+            this.itemIvRightIcon.setOnClickListener(v -> {
+                if (mOnItemClickListener != null && getRoot().getParent() instanceof RecyclerView) {
+                    int position = ((RecyclerView) getRoot().getParent()).getChildAdapterPosition(getRoot());
+                    mOnItemClickListener.onItemClick(getRoot(), v, viewModel, position);
+                }
+            });
         }
     }
     // dirty flag

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.entity.MyDiaryEntity
+import app.event.SelectCoverModelEvent
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.launch
 import util.formatDate
 import java.util.Date
@@ -50,7 +52,7 @@ class AddHandAccoutBookFragment :
         binding.viewModel = viewModel
         binding.headerLayout.setHeader(
             { activity?.finish() },
-            "选择手帐本",
+            if (viewModel.handAccount == null) "新建手帐本" else "编辑手帐本",
             { }
         )
         // Every entry starts with 0 as its second field; the view model's default and the stored
@@ -69,7 +71,7 @@ class AddHandAccoutBookFragment :
             object : CommonAdapter<ResourcesItemModel>(
                 10, 0,
                 diffCallback = ListHelper.getSimpleItemCallback<ResourcesItemModel>(),
-                clickCallback = { _, _, _, _ -> }
+                clickCallback = { _, _, item, _ -> EventBus.getDefault().post(SelectCoverModelEvent(item)) }
             ) {
                 override fun getLayoutId(position: Int): Int {
                     return R.layout.item_add_hand_account_book

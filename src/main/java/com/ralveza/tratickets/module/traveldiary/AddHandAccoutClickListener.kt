@@ -2,6 +2,8 @@ package com.ralveza.tratickets.module.traveldiary
 
 import android.app.Dialog
 import android.view.View
+import app.event.RefreshDiaryEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 添加手账本点击事件
@@ -13,11 +15,13 @@ class AddHandAccoutClickListener(
 
     /**
      * The dialog is dismissed only when the reindex coroutine succeeds; on failure it stays open.
+     * The book grid then reloads in the new order.
      */
     override fun onClick(v: View?) {
         fragment.viewModel
             .execute(ReindexAccountsCoroutine(fragment))
             .onSuccess {
+                EventBus.getDefault().post(RefreshDiaryEvent())
                 dialog.dismiss()
             }
     }

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.HandAccountDescEntity
+import app.entity.MyDiaryEntity
+import com.ralveza.tratickets.data.db.TicketInfoDataBase
 import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.databinding.FragmentHandAccoutBookDescBinding
@@ -19,7 +21,8 @@ import org.koin.core.parameter.parametersOf
 /**
  * The pages of one book (arguments intent_hand_account_id and intent_hand_account_name): a tap
  * opens the page's picture; "manage" shows check marks, and "delete" then removes the checked
- * pages; "add a page" opens the page editor on this book.
+ * pages; "add a page" opens the page editor on this book; the header's right image renames the
+ * book (the book editor on it).
  */
 class HandAccoutBookDescFragment :
     MYBaseListFragment<FragmentHandAccoutBookDescBinding, HandAccoutBookDescViewModel, HandAccountDescEntity>(),
@@ -38,6 +41,9 @@ class HandAccoutBookDescFragment :
 
     override fun hasToolbar(): Boolean = false
 
+    /** This book's row, read again each time the screen shows (after a rename, say). */
+    private var book: MyDiaryEntity? = null
+
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(activity, 2)
 
     // One query returns every page of the book.
@@ -51,6 +57,11 @@ class HandAccoutBookDescFragment :
         binding.viewModel = viewModel
         binding.headerLayout.setMidText(viewModel.accountName)
         binding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
+        binding.headerLayout.setOnRightImageViewClickListener {
+            val starter = FragmentStarter(this)
+            starter.bundle = Bundle().apply { putParcelable("intent_hand_account_model", book ?: return@setOnRightImageViewClickListener) }
+            starter.start(AddHandAccoutBookFragment::class.java)
+        }
         binding.tvAddPage.setOnClickListener {
             startPageEditor(viewModel.accountId, viewModel.accountName, null)
         }
@@ -66,6 +77,15 @@ class HandAccoutBookDescFragment :
             binding.tvManage.text = if (deleting) "取消" else "管理"
             showCheckMarks(deleting)
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.execute { TicketInfoDataBase.get().getPassengerDao().getAll().find { it.id == viewModel.accountId } }
+            .onSuccess {
+                book = it
+                it?.name?.let { name -> binding.headerLayout.setMidText(name) }
+            }
     }
 
     override fun onItemClick(itemView: View, view: View, item: HandAccountDescEntity, position: Int) {

@@ -8,6 +8,8 @@ import app.entity.MyDiaryEntity
 import util.StringUtils
 import app.prefs.ToastUtils
 import java.util.Date
+import app.event.RefreshDiaryEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 保存手账本
@@ -38,6 +40,8 @@ class SaveHandAccoutBookAction(
                     // 使用当前编辑的实体进行更新
                     TicketInfoDataBase.get().getPassengerDao().update(it)
                 }
+                // The book grid shows the new name.
+                EventBus.getDefault().post(RefreshDiaryEvent())
                 // The activity finishes even when no entity is held, so the update is skipped
                 // silently in that case.
                 fragment.activity?.finish()

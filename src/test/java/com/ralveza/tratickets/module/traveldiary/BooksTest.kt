@@ -18,6 +18,7 @@ import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.db.TicketInfoDataBase
 import com.ralveza.tratickets.module.traveldiary.mydiary.MyDiaryFragment
 import com.ralveza.tratickets.module.traveldiary.mydraft.MyDraftFragment
+import com.ralveza.tratickets.utils.CreateBookSuccessDialog
 import com.ralveza.tratickets.utils.TwoBtnDialog
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.base.util.FragmentStarter
@@ -84,15 +85,51 @@ class BooksTest {
     }
 
     @Test
-    fun deleteABookAfterConfirming() {
+    fun theDeleteIconDeletesTheBookItShowsFromTheFirstTap() {
+        runBlocking { listOf("A", "B", "C").forEach { db.getPassengerDao().insert(MyDiaryEntity(name = it)) } }
         val tab = open(MyDiaryFragment::class.java)
-        // The delete icon gets its listener when its row is tapped (which also opens the book).
-        tap(row(tab, 1))
-        tap(row(tab, 1).findViewById(R.id.item_ivRightIcon))
-        val dialog = tab.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
-        tap(dialog.requireView().findViewById(R.id.btn_handle_sure))
-        assertEquals(listOf(""), runBlocking { db.getPassengerDao().getAll() }.map { it.name })
-        assertEquals(1, list(tab).adapter!!.itemCount)
+        // Twice the first row's icon: after the first delete the row shows the next book.
+        repeat(2) {
+            tap(row(tab, 0).findViewById(R.id.item_ivRightIcon))
+            val dialog = tab.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
+            tap(dialog.requireView().findViewById(R.id.btn_handle_sure))
+        }
+        assertEquals(listOf("C"), runBlocking { db.getPassengerDao().getAll() }.map { it.name })
+        assertEquals(listOf("C"), AppStarter.texts(list(tab)))
+    }
+
+    @Test
+    fun createABookWithTheCoverTapped() {
+        val tab = open(MyDiaryFragment::class.java)
+        tap(row(tab, 0)) // the "+" tile
+        val editor = host(shadowOf(tab).nextStartedActivity)
+        assertTrue(AppStarter.texts(editor.window.decorView).contains("新建手帐本"))
+        assertTrue(editor.findViewById<View>(R.id.header_right).isShown) // the save
+        tap(editor.findViewById<RecyclerView>(R.id.srlSRLayout).findViewHolderForAdapterPosition(2)!!.itemView)
+        tap(editor.findViewById(R.id.header_right))
+        val book = runBlocking { db.getPassengerDao().getAll() }.single { it.name == "我的手帐本" }
+        assertEquals("ic_hand_account_03", book.icon)
+        // The success dialog shows that cover.
+        val success = editor.supportFragmentManager.fragments.filterIsInstance<CreateBookSuccessDialog>().single()
+        assertTrue(success.bookImage.drawable != null)
+    }
+
+    @Test
+    fun renameABookFromItsPages() {
+        val id = runBlocking { db.getPassengerDao().insert(MyDiaryEntity(name = "A")) }
+        val pages = open(HandAccoutBookDescFragment::class.java, Bundle().apply { putLong("intent_hand_account_id", id) })
+        assertTrue(pages.findViewById<View>(R.id.header_right).isShown)
+        tap(pages.findViewById(R.id.header_right))
+        val editor = host(shadowOf(pages).nextStartedActivity)
+        val page = editor.supportFragmentManager.fragments.single() as AddHandAccoutBookFragment
+        assertEquals("A", page.binding.tvEditName.text.toString())
+        tap((page.binding.tvEditName.parent as View))
+        val nameDialog = editor.supportFragmentManager.fragments.last()
+        nameDialog.requireView().findViewById<TextView>(R.id.name_input).text = "B"
+        tap(nameDialog.requireView().findViewById(R.id.btn_save))
+        tap(editor.findViewById(R.id.header_right))
+        assertEquals(listOf("B"), runBlocking { db.getPassengerDao().getAll() }.map { it.name })
+        assertTrue(editor.isFinishing)
     }
 
     @Test
@@ -101,6 +138,8 @@ class BooksTest {
             db.getPassengerDao().insert(MyDiaryEntity(name = "A"))
             db.getPassengerDao().insert(MyDiaryEntity(name = "B"))
         }
+        val grid = open(MyDiaryFragment::class.java)
+        assertEquals(listOf("A", "B"), AppStarter.texts(list(grid)))
         val editor = open(AddHandAccoutBookFragment::class.java, Bundle())
         val page = editor.supportFragmentManager.fragments.single() as AddHandAccoutBookFragment
         assertEquals("我的手帐本", page.binding.tvEditName.text.toString())
@@ -118,6 +157,8 @@ class BooksTest {
         tap(sort.requireView().findViewById(R.id.tv_sort_notarize))
         val stored = runBlocking { db.getPassengerDao().getAll() }.associate { it.name to it.index }
         assertEquals(mapOf("B" to 0L, "A" to 1L), stored)
+        // The grid shows the new order.
+        assertEquals(listOf("B", "A"), AppStarter.texts(list(grid)))
     }
 
     @Test

@@ -38,10 +38,11 @@ class MyDiaryFragment : MYBaseListFragment<FragmentMyDiaryBinding, MyDiaryViewMo
 
     // 处理item点击事件
     override fun onItemClick(itemView: View, view: View, item: MyDiaryEntity, position: Int) {
-        // The delete click is attached on item click, so the right icon deletes only after its row
-        // has been tapped once.
+        // The row's binding reports a tap on the delete icon here too (with the book it shows), and
+        // binding the row again sets the icon's listener anew.
         val iv = itemView.findViewById<ImageView>(R.id.item_ivRightIcon)
         iv.setOnClickListener(MyDiaryItemClickListener(item, this))
+        if (view === iv) return MyDiaryItemClickListener(item, this).onClick(view)
         // The placeholder tile has isHandAccount false; a null value falls through to the detail
         // branch.
         if (item.isHandAccount == false) { // 新建手账本页面
