@@ -14,4 +14,6 @@ class BookPageImageModel {
     var fontPath: String? = null
     var textSize: Int? = null
     var isUpdateMode: Boolean = false
+    /** Where the item lies on a saved page: its sticker matrix's nine values. */
+    var matrix: FloatArray? = null
 }

@@ -13,6 +13,13 @@ import app.event.RefreshEvent
 import app.media.ActivityContextHelper
 import app.media.BitmapSaver
 import app.prefs.ToastUtils
+import androidx.lifecycle.lifecycleScope
+import com.google.gson.Gson
+import com.ralveza.tratickets.utils.EditBookDescNameDialog
+import com.welsalia.base.util.FragmentStarter
+import kotlinx.coroutines.launch
+import stickers.StickerBase
+import kotlin.math.roundToInt
 import bookpage.BookPageImageModel
 import com.bumptech.glide.Glide
 import com.ralveza.tratickets.data.bean.BrushEventModel
@@ -35,6 +42,12 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
     override val viewModel: AddBookPageViewModel by viewModel { parametersOf(arguments ?: Bundle()) }
 
     override fun hasToolbar(): Boolean = false
+
+    /** The name dialog of the save in progress: the book choice's answer goes into it. */
+    private var nameDialog: EditBookDescNameDialog? = null
+
+    /** The files that the page's pictures were stored in or restored from. */
+    private val itemFiles = HashMap<StickerBase, String>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -62,6 +75,43 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         view.requestFocus()
         view.setOnKeyListener(BackKeyListener(this))
         if (viewModel.bgResourceId > 0) viewModel.loadResources(viewModel.bgResourceId)
+        viewModel.accountResJson.orEmpty().ifEmpty { null }?.let { restoreItems(it) }
+    }
+
+    /** Puts back the pictures and texts of the page being edited (its resource JSON) where they lay. */
+    private fun restoreItems(json: String) {
+        val images = Gson().fromJson(json, Array<BookPageImageModel>::class.java).toList()
+        val stickView = binding.stickView
+        images.forEach { model ->
+            val count = stickView.stickerCount
+            addSticker(model)
+            if (stickView.stickerCount == count) return@forEach
+            val sticker = stickView.q.last()
+            model.matrix?.let { sticker.stickerMatrix.setValues(it) }
+            if (model.type == 1) model.filePath?.let { itemFiles[sticker] = it }
+        }
+        lifecycleScope.launch { DelayedStickerRefresh(this@AddBookPageFragment, images)() }
+    }
+
+    /** The page's pictures and texts, bottom to top, where they lie: the page's resource JSON. */
+    private fun pageItems(): List<BookPageImageModel> = binding.stickView.q.map { sticker ->
+        BookPageImageModel().apply {
+            if (sticker is TextSticker) {
+                type = 2
+                text = sticker.H
+                textSize = (sticker.I / resources.displayMetrics.scaledDensity).roundToInt()
+                color = sticker.M
+                fontPath = sticker.L
+            } else {
+                type = 1
+                filePath = itemFiles.getOrPut(sticker) {
+                    val path = ActivityContextHelper.getFileDir(requireActivity()) + "/item_" + System.nanoTime() + ".png"
+                    BitmapSaver.saveBitmapToGallery(requireActivity(), (sticker as BitmapSticker).bitmap, path, null)
+                    path
+                }
+            }
+            matrix = FloatArray(9).also { sticker.stickerMatrix.getValues(it) }
+        }
     }
 
     /** Turns the selected sticker to [angle] degrees about its centre. */
@@ -88,16 +138,46 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         }
     }
 
-    /** Draws the page (background, drawings, stickers) into an image file and adds it to the book. */
+    /**
+     * Asks the page's name and, when the editor has no book, the book (its row opens the book
+     * choice); then saves the page.
+     */
     fun savePage(finish: Boolean) {
         binding.stickView.J = null
         viewModel.oShowModuleFlag.value = false
+        val dialog = EditBookDescNameDialog()
+        dialog.arguments = Bundle().apply {
+            putLong("intent_hand_account_id", viewModel.accountId)
+            putString("intent_hand_account_name", viewModel.accountName)
+            putString("intent_hand_book_name", viewModel.bookName)
+        }
+        dialog.bookNameListener = object : EditBookDescNameDialog.BookNameListener {
+            override fun onDismiss() {
+                FragmentStarter(this@AddBookPageFragment).start(SelectHandAccountFragment::class.java)
+            }
+
+            override fun onConfirm(name: String, accountInfo: MyDiaryEntity?) {
+                storePage(name, accountInfo?.id, finish)
+            }
+
+            override fun onCancel() {}
+        }
+        nameDialog = dialog
+        dialog.show(childFragmentManager, EditBookDescNameDialog::class.java.name)
+    }
+
+    /**
+     * Draws the page (background, drawings, stickers) into an image file and stores it under [name]
+     * in book [bookId]; without a book, in a new draft.
+     */
+    private fun storePage(name: String, bookId: Long?, finish: Boolean) {
         val page = binding.layoutBottom
         val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
         page.draw(Canvas(bitmap))
-        val path = ActivityContextHelper.getImageDir(requireContext()) + "/page_" + System.currentTimeMillis() + ".png"
+        val path = ActivityContextHelper.getFileDir(requireActivity()) + "/page_" + System.currentTimeMillis() + ".png"
         BitmapSaver.saveBitmapToGallery(requireActivity(), bitmap, path, null)
-        viewModel.execute { viewModel.savePage(path) }
+        val items = Gson().toJson(pageItems())
+        viewModel.execute { viewModel.savePage(path, name, bookId ?: InsertDefaultBookJob().execute(), items) }
             .onSuccess {
                 EventBus.getDefault().post(RefreshEvent())
                 ToastUtils.show(this, "保存成功")
@@ -211,8 +291,11 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         addSticker(model)
     }
 
+    /** The book chosen in the book choice that the name dialog opened: the page goes there. */
     override fun onAccountSelected(entity: MyDiaryEntity) {
-        // No screen of this program posts SelectAccountEntityEvent: the page stays in its book.
+        val dialog = nameDialog ?: return
+        dialog.accountInfo = entity
+        dialog.titleView.text = entity.name
     }
 
     override fun onStickerBgSelected(resItem: ResourcesItemModel) {

@@ -12,6 +12,7 @@ import com.ralveza.tratickets.module.base.MYBaseViewModel
 import app.entity.HandAccountDescEntity
 import app.entity.MyDiaryEntity
 import com.ralveza.tratickets.data.db.TicketInfoDataBase
+import androidx.room.withTransaction
 import app.event.DrawBrushResEvent
 import app.event.EditBPImageModelEvent
 import app.event.EditBPTextModelEvent
@@ -107,20 +108,29 @@ class AddBookPageViewModel(
     val oIsBrushLayout = MutableLiveData(false)
     val isShow get() = oIsBrushLayout
 
-    /** Saves the page drawn into the image at [path] as this book's next page; returns its row id. */
-    suspend fun savePage(path: String): Long {
-        val dao = TicketInfoDataBase.get().getTicketDao()
-        val pageNum = dao.queryByAccountId(accountId).size + 1
-        return dao.insert(
-            HandAccountDescEntity(
-                accountId = accountId,
-                name = bookName?.ifEmpty { null } ?: accountName,
-                path = path,
-                resJson = accountResJson,
-                resourceInfoId = bgResourceId,
-                pageNum = pageNum
-            )
+    /**
+     * Saves the page drawn into the image at [path], named [name] (else the book's name), with its
+     * pictures and texts ([items], JSON) into book [bookId]: in place of the page being edited
+     * ([accountDbId]) when it is that book's, else as the book's next page. Returns its row id.
+     */
+    suspend fun savePage(path: String, name: String, bookId: Long, items: String): Long {
+        val db = TicketInfoDataBase.get()
+        val dao = db.getTicketDao()
+        val pages = dao.queryByAccountId(bookId)
+        val page = HandAccountDescEntity(
+            accountId = bookId,
+            name = name.ifEmpty { null } ?: accountName,
+            path = path,
+            resJson = items,
+            resourceInfoId = bgResourceId,
+            pageNum = pages.size + 1
         )
+        val edited = pages.find { it.id == accountDbId } ?: return dao.insert(page)
+        db.withTransaction {
+            dao.delete(edited)
+            dao.insert(page.copy(id = edited.id, pageNum = edited.pageNum))
+        }
+        return accountDbId
     }
 
     // ----------------- 初始化 -----------------

@@ -15,6 +15,7 @@ fun Fragment.startPageEditor(accountId: Long, accountName: String?, page: HandAc
     bundle.putString("intent_hand_account_name", accountName)
     if (page != null) {
         page.id?.let { bundle.putLong("intent_hand_account_db_id", it) }
+        bundle.putString("intent_hand_book_name", page.name)
         bundle.putString("intent_Hand_account_resjson", page.resJson)
         bundle.putLong("intent_hand_account_bg_resource_id", page.resourceInfoId ?: 0L)
         bundle.putInt("intent_hand_account_bg_num", page.pageNum ?: 0)

@@ -1,14 +1,18 @@
 package com.ralveza.tratickets.module.traveldiary
 
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.FragmentStarter
+import com.ralveza.tratickets.R
 import com.ralveza.tratickets.databinding.FragmentTravelDiaryBinding
 import com.ralveza.tratickets.module.base.MYBaseFragment
 import com.ralveza.tratickets.module.traveldiary.mydiary.MyDiaryFragment
+import com.ralveza.tratickets.module.traveldiary.mydraft.MyDraftFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TravelDiaryFragment : MYBaseFragment<FragmentTravelDiaryBinding, BaseViewModel>() {
@@ -70,6 +74,10 @@ class TravelDiaryFragment : MYBaseFragment<FragmentTravelDiaryBinding, BaseViewM
             override fun onPageScrollStateChanged(i: Int) {
             }
         })
+        // The drafts: pages saved without a book.
+        binding.root.findViewById<View>(R.id.tv_my_draft).setOnClickListener {
+            FragmentStarter(this).start(MyDraftFragment::class.java)
+        }
         val mAdContainer = binding.adContainer
         loadBannerAd("banner_ad_travel_diary", mAdContainer)
     }

@@ -6,7 +6,16 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
+import app.entity.HandAccountDescEntity
+import app.media.ActivityContextHelper
+import com.google.gson.Gson
+import com.ralveza.tratickets.module.home.Screens
+import com.ralveza.tratickets.utils.CreateBookSuccessDialog
+import com.ralveza.tratickets.utils.EditBookDescNameDialog
+import sticker.TextSticker
 import app.event.DrawBrushResEvent
 import app.event.EditBPImageModelEvent
 import backend.StandInBackend
@@ -32,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The page editor, opened for a book as the pages screen opens it. */
@@ -82,16 +92,116 @@ class PageEditorTest {
         val stickView = activity.findViewById<StickerView>(R.id.stickView)
         assertEquals(1, stickView.stickerCount)
 
-        activity.findViewById<View>(R.id.header_right).performClick()
-        for (i in 0 until 50) {
-            if (activity.isFinishing) break
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(activity.isFinishing)
+        // The save asks the page's name; the editor has its book, so the book row hides.
+        val dialog = askName(activity)
+        assertEquals(View.GONE, dialog.accountLayout.visibility)
+        dialog.nameInput.setText("湖边")
+        save(activity, dialog)
         val pages = runBlocking { TicketInfoDataBase.get().getTicketDao().queryByAccountId(7) }
         assertEquals(listOf(1), pages.map { it.pageNum })
+        assertEquals("湖边", pages[0].name)
         assertTrue(File(pages[0].path!!).length() > 0)
+    }
+
+    @Test
+    fun savingAPageToTheAlbumLeavesThePagesFile() {
+        val activity = openEditor()
+        save(activity, askName(activity))
+        val page = runBlocking { TicketInfoDataBase.get().getTicketDao().queryByAccountId(7) }.single()
+        val before = File(page.path!!).readBytes()
+        val args = Bundle().apply { putParcelable("intent_hand_account_desc", page) }
+        val photo = Screens.open(LookPhotoFragment::class.java.name, args)
+        Screens.click(photo.window.decorView, "保存")
+        Screens.waitFor { ShadowToast.getTextOfLatestToast() == "已保存至本地相册" }
+        assertTrue(File(ActivityContextHelper.getImageDir(photo), File(page.path!!).name).length() > 0)
+        assertTrue(before.contentEquals(File(page.path!!).readBytes()))
+    }
+
+    /** Taps the editor's save and returns the name dialog it shows. */
+    private fun askName(activity: FragmentActivity): EditBookDescNameDialog {
+        activity.findViewById<View>(R.id.header_right).performClick()
+        Screens.idle()
+        return activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as EditBookDescNameDialog
+    }
+
+    private fun save(activity: FragmentActivity, dialog: EditBookDescNameDialog) {
+        dialog.confirmButton.performClick()
+        Screens.waitFor { activity.isFinishing }
+    }
+
+    /** A new book, then 立即编辑 on its success dialog: the editor that this opens. */
+    private fun editNow(): FragmentActivity {
+        val bookEditor = Screens.open(AddHandAccoutBookFragment::class.java.name, Bundle()) as FragmentActivity
+        bookEditor.findViewById<View>(R.id.header_right).performClick()
+        Screens.waitFor { bookEditor.supportFragmentManager.fragments.any { it is CreateBookSuccessDialog } }
+        bookEditor.supportFragmentManager.fragments.filterIsInstance<CreateBookSuccessDialog>().single().confirmButton.performClick()
+        return Screens.open(shadowOf(bookEditor).nextStartedActivity) as FragmentActivity
+    }
+
+    @Test
+    fun editNowSavesThePageIntoTheBookChosenElseIntoADraft() {
+        val editor = editNow()
+        addText("第一页")
+        val dialog = askName(editor)
+        // The book row opens the book choice; the book chosen there is the page's book.
+        dialog.confirmLayout.performClick()
+        val choice = Screens.open(shadowOf(editor).nextStartedActivity)
+        val books = choice.findViewById<RecyclerView>(R.id.recycler_view)
+        Screens.waitFor { books.findViewHolderForAdapterPosition(0) != null }
+        books.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.checkBox).performClick()
+        Screens.click(choice.window.decorView, "确定")
+        assertEquals("我的手帐本", dialog.titleView.text.toString())
+        dialog.nameInput.setText("出发")
+        save(editor, dialog)
+        val dao = TicketInfoDataBase.get().getPassengerDao()
+        val book = runBlocking { dao.getAll() }.single()
+        val pages = runBlocking { TicketInfoDataBase.get().getTicketDao().queryByAccountId(book.id!!) }
+        assertEquals(listOf("出发"), pages.map { it.name })
+
+        // Without a book chosen, the page goes to a new draft, which the diary tab's drafts list shows.
+        val again = editNow()
+        save(again, askName(again))
+        val draft = runBlocking { dao.queryList(1) }.single()
+        assertEquals(1, runBlocking { TicketInfoDataBase.get().getTicketDao().queryByAccountId(draft.id!!) }.size)
+        val tab = Screens.open(TravelDiaryFragment::class.java.name)
+        Screens.click(tab.window.decorView, "草稿箱")
+        val drafts = Screens.open(shadowOf(tab).nextStartedActivity)
+        Screens.waitFor { drafts.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun editOnAPageReplacesItWithItsTextsInPlace() {
+        val text = BookPageImageModel().apply {
+            type = 2
+            text = "旧的字"
+            color = "#FF0000"
+            textSize = 20
+            matrix = floatArrayOf(1f, 0f, 30f, 0f, 1f, 40f, 0f, 0f, 1f)
+        }
+        val dao = TicketInfoDataBase.get().getTicketDao()
+        val id = runBlocking {
+            dao.insert(HandAccountDescEntity(accountId = 7, name = "第一页", path = "/old.png", resJson = Gson().toJson(listOf(text)), pageNum = 1))
+        }
+        val args = Bundle().apply {
+            putString("intent_hand_account_name", "西湖")
+            putParcelable("intent_hand_account_desc", runBlocking { dao.queryByAccountId(7) }.single())
+        }
+        val photo = Screens.open(LookPhotoFragment::class.java.name, args)
+        Screens.click(photo.window.decorView, "编辑")
+        val editor = Screens.open(shadowOf(photo).nextStartedActivity) as FragmentActivity
+        // The page's text is back where it lay.
+        val sticker = editor.findViewById<StickerView>(R.id.stickView).q.single() as TextSticker
+        assertEquals("旧的字", sticker.H)
+        assertEquals(30f, sticker.mapPoint(0f, 0f).x)
+
+        val dialog = askName(editor)
+        assertEquals("第一页", dialog.nameInput.text.toString())
+        save(editor, dialog)
+        val page = runBlocking { dao.queryByAccountId(7) }.single()
+        assertEquals(id, page.id)
+        assertEquals(1, page.pageNum)
+        assertTrue(page.path != "/old.png" && File(page.path!!).length() > 0)
+        assertTrue(page.resJson!!.contains("旧的字"))
     }
 
     @Test
