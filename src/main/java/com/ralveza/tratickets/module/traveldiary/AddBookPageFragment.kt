@@ -75,7 +75,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         view.requestFocus()
         view.setOnKeyListener(BackKeyListener(this))
         if (viewModel.bgResourceId > 0) viewModel.loadResources(viewModel.bgResourceId)
-        viewModel.accountResJson.orEmpty().ifEmpty { null }?.let { restoreItems(it) }
+        if (!viewModel.accountResJson.isNullOrEmpty()) restoreItems(viewModel.accountResJson)
     }
 
     /** Puts back the pictures and texts of the page being edited (its resource JSON) where they lay. */

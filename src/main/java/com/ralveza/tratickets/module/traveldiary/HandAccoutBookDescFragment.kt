@@ -58,8 +58,9 @@ class HandAccoutBookDescFragment :
         binding.headerLayout.setMidText(viewModel.accountName)
         binding.headerLayout.setOnLeftImageViewClickListener { activity?.finish() }
         binding.headerLayout.setOnRightImageViewClickListener {
+            val book = book ?: return@setOnRightImageViewClickListener
             val starter = FragmentStarter(this)
-            starter.bundle = Bundle().apply { putParcelable("intent_hand_account_model", book ?: return@setOnRightImageViewClickListener) }
+            starter.bundle = Bundle().apply { putParcelable("intent_hand_account_model", book) }
             starter.start(AddHandAccoutBookFragment::class.java)
         }
         binding.tvAddPage.setOnClickListener {

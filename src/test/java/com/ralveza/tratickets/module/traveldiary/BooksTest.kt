@@ -114,6 +114,14 @@ class BooksTest {
         assertTrue(success.bookImage.drawable != null)
     }
 
+    /** The book editor's name row opens the name dialog; saving it copies [name] into the title. */
+    private fun typeBookName(page: AddHandAccoutBookFragment, name: String) {
+        tap((page.binding.tvEditName.parent as View))
+        val nameDialog = page.requireActivity().supportFragmentManager.fragments.last()
+        nameDialog.requireView().findViewById<TextView>(R.id.name_input).text = name
+        tap(nameDialog.requireView().findViewById(R.id.btn_save))
+    }
+
     @Test
     fun renameABookFromItsPages() {
         val id = runBlocking { db.getPassengerDao().insert(MyDiaryEntity(name = "A")) }
@@ -123,10 +131,7 @@ class BooksTest {
         val editor = host(shadowOf(pages).nextStartedActivity)
         val page = editor.supportFragmentManager.fragments.single() as AddHandAccoutBookFragment
         assertEquals("A", page.binding.tvEditName.text.toString())
-        tap((page.binding.tvEditName.parent as View))
-        val nameDialog = editor.supportFragmentManager.fragments.last()
-        nameDialog.requireView().findViewById<TextView>(R.id.name_input).text = "B"
-        tap(nameDialog.requireView().findViewById(R.id.btn_save))
+        typeBookName(page, "B")
         tap(editor.findViewById(R.id.header_right))
         assertEquals(listOf("B"), runBlocking { db.getPassengerDao().getAll() }.map { it.name })
         assertTrue(editor.isFinishing)
@@ -143,11 +148,7 @@ class BooksTest {
         val editor = open(AddHandAccoutBookFragment::class.java, Bundle())
         val page = editor.supportFragmentManager.fragments.single() as AddHandAccoutBookFragment
         assertEquals("我的手帐本", page.binding.tvEditName.text.toString())
-        // The name row opens the name dialog; saving copies the name into the title.
-        tap((page.binding.tvEditName.parent as View))
-        val nameDialog = editor.supportFragmentManager.fragments.last()
-        nameDialog.requireView().findViewById<TextView>(R.id.name_input).text = "旅行"
-        tap(nameDialog.requireView().findViewById(R.id.btn_save))
+        typeBookName(page, "旅行")
         assertEquals("旅行", page.binding.tvEditName.text.toString())
         // The sort dialog: B dragged above A, then confirmed, stores the new order as indexes.
         page.viewModel.entries.reverse()
