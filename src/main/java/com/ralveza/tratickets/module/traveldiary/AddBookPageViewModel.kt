@@ -111,7 +111,8 @@ class AddBookPageViewModel(
     /**
      * Saves the page drawn into the image at [path], named [name] (else the book's name), with its
      * pictures and texts ([items], JSON) into book [bookId]: in place of the page being edited
-     * ([accountDbId]) when it is that book's, else as the book's next page. Returns its row id.
+     * ([accountDbId]) when it is that book's, else as a new page of the book. Its pageNum is its
+     * number of body pieces, which an editor opened on it starts with. Returns its row id.
      */
     suspend fun savePage(path: String, name: String, bookId: Long, items: String): Long {
         val db = TicketInfoDataBase.get()
@@ -123,12 +124,12 @@ class AddBookPageViewModel(
             path = path,
             resJson = items,
             resourceInfoId = bgResourceId,
-            pageNum = pages.size + 1
+            pageNum = resourceItems.value?.count { it.name == "body" } ?: 0
         )
         val edited = pages.find { it.id == accountDbId } ?: return dao.insert(page)
         db.withTransaction {
             dao.delete(edited)
-            dao.insert(page.copy(id = edited.id, pageNum = edited.pageNum))
+            dao.insert(page.copy(id = edited.id))
         }
         return accountDbId
     }
@@ -238,6 +239,8 @@ class AddBookPageViewModel(
 
             if (bodyItemModel != null) {
                 sortModels.add(bodyItemModel)
+                // A page opened with its body count starts that long.
+                repeat(bgNum - 1) { sortModels.add(bodyItemModel) }
                 // bodyItem is only updated when a body entry exists. Otherwise it keeps its
                 // earlier value.
                 bodyItem.value = bodyItemModel

@@ -3,6 +3,7 @@ package com.ralveza.tratickets.module.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.ralveza.tratickets.module.home.Screens.click
 import com.ralveza.tratickets.module.home.Screens.open
 import com.ralveza.tratickets.module.home.Screens.texts
 import com.ralveza.tratickets.module.home.Screens.waitFor
+import com.ralveza.tratickets.module.weather.CityListActivity
 import com.ralveza.tratickets.module.weather.RegionRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +54,16 @@ class HomeTest {
         assertTrue(texts(home).contains("浦东新区"))
         // the hours show the weather's icon (上海's sky starts with 305, light rain)
         waitFor { R.drawable.ic_home_weather_305_2 in Screens.icons(home.window.decorView) }
+    }
+
+    @Test
+    fun withNoRegionTheWeatherCardAsksForACityAndOpensTheCityManager() {
+        val home = home()
+        val card = ((home as FragmentActivity).supportFragmentManager.fragments.single().requireView() as ViewGroup).getChildAt(0) as ViewGroup
+        val region = card.getChildAt(0) as TextView
+        assertEquals("" to "添加城市", region.text.toString() to region.hint.toString())
+        card.performClick()
+        assertEquals(CityListActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test

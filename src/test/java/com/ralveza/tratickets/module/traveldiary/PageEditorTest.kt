@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -13,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -111,7 +113,7 @@ class PageEditorTest {
         dialog.nameInput.setText("湖边")
         save(activity, dialog)
         val pages = runBlocking { TicketInfoDataBase.get().getTicketDao().queryByAccountId(7) }
-        assertEquals(listOf(1), pages.map { it.pageNum })
+        assertEquals(1, pages.size)
         assertEquals("湖边", pages[0].name)
         assertTrue(File(pages[0].path!!).length() > 0)
     }
@@ -182,8 +184,28 @@ class PageEditorTest {
         Screens.waitFor { drafts.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 1 }
     }
 
+    /** 编辑 in the photo view of [page]: the editor it opens, once its backdrop pieces show. */
+    private fun editPage(page: HandAccountDescEntity): FragmentHostActivity {
+        val args = Bundle().apply {
+            putString("intent_hand_account_name", "西湖")
+            putParcelable("intent_hand_account_desc", page)
+        }
+        val photo = Screens.open(LookPhotoFragment::class.java.name, args)
+        Screens.click(photo.window.decorView, "编辑")
+        val editor = Screens.open(shadowOf(photo).nextStartedActivity) as FragmentHostActivity
+        waitForPieces(editor)
+        return editor
+    }
+
+    private fun waitForPieces(editor: FragmentHostActivity) {
+        val llBg = editor.findViewById<ViewGroup>(R.id.llBg)
+        Screens.waitFor { llBg.childCount > 0 && (0 until llBg.childCount).all { (llBg.getChildAt(it) as ImageView).drawable != null } }
+    }
+
+    private fun height(page: HandAccountDescEntity) = BitmapFactory.decodeFile(page.path).height
+
     @Test
-    fun editOnAPageReplacesItWithItsTextsInPlace() {
+    fun editOnAPageReplacesItWithItsTextsAndLengthInPlace() {
         val text = BookPageImageModel().apply {
             type = 2
             text = "旧的字"
@@ -193,28 +215,34 @@ class PageEditorTest {
         }
         val dao = TicketInfoDataBase.get().getTicketDao()
         val id = runBlocking {
-            dao.insert(HandAccountDescEntity(accountId = 7, name = "第一页", path = "/old.png", resJson = Gson().toJson(listOf(text)), pageNum = 1))
+            dao.insert(HandAccountDescEntity(accountId = 7, name = "第一页", path = "/old.png", resJson = Gson().toJson(listOf(text)), resourceInfoId = 301, pageNum = 1))
         }
-        val args = Bundle().apply {
-            putString("intent_hand_account_name", "西湖")
-            putParcelable("intent_hand_account_desc", runBlocking { dao.queryByAccountId(7) }.single())
-        }
-        val photo = Screens.open(LookPhotoFragment::class.java.name, args)
-        Screens.click(photo.window.decorView, "编辑")
-        val editor = Screens.open(shadowOf(photo).nextStartedActivity) as FragmentActivity
+        val editor = editPage(runBlocking { dao.queryByAccountId(7) }.single())
         // The page's text is back where it lay.
         val sticker = editor.findViewById<StickerView>(R.id.stickView).q.single() as TextSticker
         assertEquals("旧的字", sticker.H)
         assertEquals(30f, sticker.mapPoint(0f, 0f).x)
+        assertEquals(3, editor.pageModel().initArrayListData.value!!.size)
 
+        // 加页 makes it a body longer; the save stores its two bodies.
+        editor.pageButton("加页").performClick()
+        waitForPieces(editor)
         val dialog = askName(editor)
         assertEquals("第一页", dialog.nameInput.text.toString())
         save(editor, dialog)
         val page = runBlocking { dao.queryByAccountId(7) }.single()
         assertEquals(id, page.id)
-        assertEquals(1, page.pageNum)
+        assertEquals(2, page.pageNum)
         assertTrue(page.path != "/old.png" && File(page.path!!).length() > 0)
         assertTrue(page.resJson!!.contains("旧的字"))
+
+        // 编辑 on it again starts with its four pieces, and saving keeps its height.
+        val again = editPage(page)
+        assertEquals(listOf("header", "body", "body", "footer"), again.pageModel().initArrayListData.value!!.map { it.name })
+        save(again, askName(again))
+        val saved = runBlocking { dao.queryByAccountId(7) }.single()
+        assertEquals(2, saved.pageNum)
+        assertEquals(height(page), height(saved))
     }
 
     @Test
