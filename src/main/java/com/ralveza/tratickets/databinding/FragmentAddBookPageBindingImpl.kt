@@ -1312,7 +1312,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val fragment = this.value!!
 			val drawMode = fragment.viewModel.drawMode.getValue()
 			if (drawMode == null || drawMode != 1) {
-				fragment.binding.graffitiView.undo()
+				fragment.binding.graffitiView.redo()
 			} else {
 				val drawPatterView = fragment.binding.myview
 				val unUseList = drawPatterView.unusedList

@@ -33,6 +33,8 @@ public class GraffitiView extends View {
     public final Context context;
     //存放白板上所有的笔触
     public final ArrayList strokes = new ArrayList();
+    //撤销掉的笔触，恢复时放回
+    public final ArrayList undoneStrokes = new ArrayList();
 
     //涂鸦笔刷
     public Bitmap brushBitmap;
@@ -79,6 +81,9 @@ public class GraffitiView extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        // The loop below sets each stroke's size to reload the brush; the size chosen for new
+        // strokes is put back after it.
+        int currentBrushSize = brushSize;
         //遍历所有笔触并画出来
         for (Object o : strokes) {
             Stroke s = (Stroke) o;
@@ -89,6 +94,7 @@ public class GraffitiView extends View {
 
             //绘制笔触涂鸦区域
             Bitmap tapeBitmap = brushBitmap;
+            if (tapeBitmap == null) continue;
             float startX = s.start.x;
             float startY = s.start.y;
             float distanceX = s.end.x - s.start.x;
@@ -139,6 +145,7 @@ public class GraffitiView extends View {
             }
             canvas.restore();
         }
+        brushSize = currentBrushSize;
     }
 
     public int getTapeHeight() {
@@ -225,7 +232,18 @@ public class GraffitiView extends View {
      */
     public final void undo() {
         if (strokes != null && strokes.size() > 0) {
+            undoneStrokes.add(strokes.get(strokes.size() - 1));
             strokes.remove(strokes.size() - 1);
+            this.invalidate();
+        }
+    }
+
+    /**
+     * Puts back the stroke that undo took off last and redraws; does nothing when there is none.
+     */
+    public final void redo() {
+        if (undoneStrokes.size() > 0) {
+            strokes.add(undoneStrokes.remove(undoneStrokes.size() - 1));
             this.invalidate();
         }
     }

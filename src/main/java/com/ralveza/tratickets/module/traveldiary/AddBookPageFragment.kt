@@ -240,6 +240,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
 
     private fun clearDrawing() {
         binding.graffitiView.getTapeList().clear()
+        binding.graffitiView.undoneStrokes.clear()
         binding.graffitiView.invalidate()
         binding.myview.tapList.clear()
         binding.myview.tapHistory.clear()

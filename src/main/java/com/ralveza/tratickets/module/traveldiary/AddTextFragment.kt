@@ -102,9 +102,9 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
 
                 // 获取文字大小
                 val pageInputSize = viewModel.fontSizes.firstOrNull { it.isSelected }?.size
-                // Unlike the create branch, a null selection passes this check and the !! below
-                // throws, so at least one size entry must be selected here.
-                if (pageInputSize != DEFAULT_VALUE) {
+                // As in the create branch, with no size entry selected (an opening size that no
+                // entry matches) the text size set when the screen opened stays.
+                if (pageInputSize != null && pageInputSize != DEFAULT_VALUE) {
                     filmModel?.textSize = pageInputSize!! + 17
                 }
 

@@ -124,15 +124,15 @@ class AlbumListFragment : MYBaseListFragment<FragmentAlbumListviewBinding, Album
         // Tapping an entry that is not a photo or has no file path asks for storage and camera
         // access, then opens the camera.
         if (!StringUtils.isEmpty(item.filePath) && item.isPhoto) {
-            // If any photo is already selected, it is cleared and selectedAlbum is set to null, so
-            // one tap deselects and a second tap selects. Only one photo is ever selected at a
-            // time.
+            // A tap on the selected photo clears it and selectedAlbum; a tap on another photo
+            // moves the selection there, wherever the two lie in the list. Only one photo is ever
+            // selected at a time.
             viewModel.albums.forEachIndexed { _, album ->
                 album.apply {
                     // 如果已经选中
                     if (isSelected) {
                         isSelected = false
-                        viewModel.selectedAlbum.value = null
+                        if (this == item) viewModel.selectedAlbum.value = null
                     } else {
                         // 选中当前 改变选中状态
                         isSelected = this == item && isPhoto

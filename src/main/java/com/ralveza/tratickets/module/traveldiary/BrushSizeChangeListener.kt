@@ -33,9 +33,9 @@ class BrushSizeChangeListener(private val fragment: AddBookPageFragment) : SeekB
                 }
             } else {
                 if (fragment.viewModel.stepCount.value == 4) {
-                    // Integer division steps the size in blocks of ten: progress 9 gives 0,
-                    // progress 37 gives 5 * 3 = 15.
-                    fragment.viewModel.layoutType.value = 5 * (progress/10)
+                    // Integer division steps the size in blocks of ten, never below the 2 of
+                    // progress 0: progress 9 gives 2, progress 37 gives 5 * 3 = 15.
+                    fragment.viewModel.layoutType.value = maxOf(2, 5 * (progress/10))
                     (fragment.binding as FragmentAddBookPageBinding).graffitiView.setBrushSize(fragment.viewModel.layoutType.value!!)
                 } else if (fragment.viewModel.stepCount.value == 1) {
                     // Progress 37 gives 45 + 15 = 60; progress 1 to 9 stays at 45, the same as

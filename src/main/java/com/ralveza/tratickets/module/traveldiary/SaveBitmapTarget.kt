@@ -43,11 +43,13 @@ class SaveBitmapTarget(
         try {
             //保存到本地
             val fos = FileOutputStream(fileAbsolutePath)
-            // JPEG at quality 100 keeps the most detail, and any transparency in the bitmap is not
-            // stored.
-            resource.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            fos.use {
+                // JPEG at quality 100 keeps the most detail, and any transparency in the bitmap is not
+                // stored.
+                resource.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
             //保存图片后发送广播通知更新数据库
             MediaStore.Images.Media.insertImage(
                 context.contentResolver,
@@ -60,6 +62,8 @@ class SaveBitmapTarget(
             context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
         } catch (e: IOException) {
             e.printStackTrace()
+            ToastUtils.show(photoFragment, "保存失败")
+            return
         }
         ToastUtils.show(photoFragment, "已保存至本地相册")
     }

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -15,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.SeekBar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -128,8 +131,16 @@ class PageEditorTest {
         val photo = Screens.open(LookPhotoFragment::class.java.name, args)
         Screens.click(photo.window.decorView, "保存")
         Screens.waitFor { ShadowToast.getTextOfLatestToast() == "已保存至本地相册" }
-        assertTrue(File(ActivityContextHelper.getImageDir(photo), File(page.path!!).name).length() > 0)
+        val saved = File(ActivityContextHelper.getImageDir(photo), File(page.path!!).name)
+        assertTrue(saved.length() > 0)
         assertTrue(before.contentEquals(File(page.path!!).readBytes()))
+
+        // A file that can't be written is not reported as saved.
+        saved.delete()
+        saved.mkdir()
+        Screens.click(photo.window.decorView, "保存")
+        Screens.waitFor { ShadowToast.getTextOfLatestToast() != "已保存至本地相册" }
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast())
     }
 
     /** Taps the editor's save and returns the name dialog it shows. */
@@ -429,6 +440,20 @@ class PageEditorTest {
         Screens.clickRow(again.findViewById(R.id.recyclerView), 1)
         assertEquals(font.path, second.viewModel.textStyle.value!!.fontPath)
         assertNull(second.progressDialog)
+
+        // 编辑 on a text whose size no entry matches: no size is chosen, and the save still takes the new words.
+        EventBus.getDefault().post(EditBPImageModelEvent(BookPageImageModel().apply { type = 2; filePath = "十九号字"; textSize = 19 }))
+        val stickView = editor.findViewById<StickerView>(R.id.stickView)
+        val odd = stickView.q.last() as TextSticker
+        odd.getMappedCenterPoint().let { tap(stickView, it.x, it.y) }
+        waitWithFrames { Screens.find(editor.window.decorView, "编辑") != null }
+        val edit = pick(editor, "编辑")
+        assertTrue(edit.page<AddTextFragment>().viewModel.fontSizes.none { it.isSelected })
+        edit.findViewById<EditText>(R.id.editText).setText("改过的字")
+        edit.findViewById<View>(R.id.header_right).performClick()
+        Screens.idle()
+        assertTrue(edit.isFinishing)
+        assertEquals("改过的字", odd.H)
     }
 
     @Test
@@ -443,11 +468,7 @@ class PageEditorTest {
         // A stroke along the top-left corner.
         val graffiti = editor.findViewById<GraffitiView>(R.id.graffitiView)
         Screens.waitFor { graffiti.brushBitmap != null }
-        val t = SystemClock.uptimeMillis()
-        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 40f, 0))
-        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120f, 40f, 0))
-        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120f, 40f, 0))
-        Screens.idle()
+        stroke(graffiti, 40f)
         Screens.click(editor.window.decorView, "确定")
 
         val stroke = stickView.q.last() as BitmapSticker
@@ -459,6 +480,47 @@ class PageEditorTest {
         val c = text.getMappedCenterPoint()
         tap(stickView, c.x, c.y)
         assertSame(text, stickView.currentSticker)
+    }
+
+    /** A stroke from x 20 to x 120 at height [y]. */
+    private fun stroke(graffiti: GraffitiView, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, y, 0))
+        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120f, y, 0))
+        graffiti.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120f, y, 0))
+        Screens.idle()
+    }
+
+    @Test
+    fun tapeStrokesWaitForTheBrushAreUndoneAndRestoredAndTakeTheSizeChosenLast() {
+        val editor = openEditor()
+        val graffiti = editor.findViewById<GraffitiView>(R.id.graffitiView)
+        // What a frame does: the view draws its strokes.
+        fun frame() = graffiti.draw(Canvas(Bitmap.createBitmap(graffiti.width, graffiti.height, Bitmap.Config.ARGB_8888)))
+        // A brush whose picture has not come: a stroke is drawn as nothing and leaves no sticker.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+        EventBus.getDefault().post(DrawBrushResEvent(BrushEventModel().apply { type = 2 }))
+        Screens.idle()
+        stroke(graffiti, 40f)
+        frame()
+        Screens.click(editor.window.decorView, "确定")
+        assertEquals(0, editor.findViewById<StickerView>(R.id.stickView).stickerCount)
+
+        pickBrush(editor, "胶带")
+        Screens.waitFor { graffiti.brushBitmap != null }
+        stroke(graffiti, 40f)
+        val first = graffiti.getTapeList().single()
+        editor.findViewWithText("撤销").performClick()
+        assertTrue(graffiti.getTapeList().isEmpty())
+        editor.findViewWithText("恢复").performClick()
+        assertEquals(listOf(first), graffiti.getTapeList())
+
+        // A size chosen after drawing holds through the next frame for the next stroke.
+        editor.findViewById<SeekBar>(R.id.brushSize).progress = 37
+        Screens.idle()
+        frame()
+        stroke(graffiti, 80f)
+        assertEquals(60, graffiti.getTapeList().last().brushSize)
     }
 
     @Test

@@ -128,6 +128,11 @@ class PickersTest {
         tap(page, 2)
         assertEquals(listOf(false, false, false), page.viewModel.albums.map(AlbumBean::isSelected))
         assertNull(page.viewModel.selectedAlbum.value)
+        // A photo above the selected one takes the selection too.
+        tap(page, 2)
+        tap(page, 1)
+        assertEquals(listOf(false, true, false), page.viewModel.albums.map(AlbumBean::isSelected))
+        assertEquals("/sdcard/DCIM/b.jpg", page.viewModel.selectedAlbum.value!!.filePath)
     }
 
     @Test
