@@ -11,7 +11,7 @@ object TrainConverter {
     /** 将余票数字符串格式化为展示文本（"无"或空→0张，"有"→99张，否则原值+"张"） */
     fun formatSeatCount(seatCount: String?): String = when (seatCount) {
         // A null count shows as none, and "有" is shown as a fixed 99.
-        null, "无" -> "0张"
+        null, "", "无" -> "0张"
         "有" -> "99张"
         else -> "${seatCount}张"
     }

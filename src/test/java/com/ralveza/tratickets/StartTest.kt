@@ -64,4 +64,17 @@ class StartTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(2, ShadowDialog.getShownDialogs().size)
     }
+
+    @Test
+    fun theSplashProgressStopsWithTheSplash() {
+        val start = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val bar = start.get().progressBar!!
+        start.pause().stop().destroy()
+        Thread.sleep(100)
+        Screens.idle()
+        bar.progress = 0
+        Thread.sleep(200)
+        Screens.idle()
+        assertEquals(0, bar.progress)
+    }
 }

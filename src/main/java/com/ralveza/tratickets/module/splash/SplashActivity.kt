@@ -88,4 +88,10 @@ class SplashActivity : AhzySplashActivity() {
         // Starts at once, then repeats every 50 ms.
         timer.schedule(timerTask, 0, 50)
     }
+
+    override fun onDestroy() {
+        // The timer's thread would go on ticking for a splash that is gone.
+        timer.cancel()
+        super.onDestroy()
+    }
 }
