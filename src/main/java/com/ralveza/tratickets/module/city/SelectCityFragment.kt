@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.inputmethod.UiActionListener
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.City
 import com.ralveza.tratickets.databinding.FragmentSelectCityBinding
@@ -48,7 +49,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
     }
 
     private fun cityAdapter(click: ItemClickCallback<String>) =
-        object : CommonAdapter<String>(10, 6, ListHelper.getSimpleItemCallback(), click) {
+        object : CommonAdapter<String>(BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(), click) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_hot_city
         }
 

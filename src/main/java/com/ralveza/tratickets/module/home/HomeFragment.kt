@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.QueryHistory
 import com.ralveza.tratickets.databinding.FragmentHomeBinding
@@ -56,7 +57,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             .launchIn(lifecycleScope)
         binding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
-            10, 6, ListHelper.getSimpleItemCallback(),
+            BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(),
             ClickHandler(this@HomeFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_history

@@ -1,6 +1,8 @@
 package com.ralveza.tratickets.module.train
 
 import android.os.Bundle
+import com.ralveza.tratickets.BR
+import com.ralveza.tratickets.R
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.ralveza.tratickets.data.bean.train2.Train2
 import com.ralveza.tratickets.databinding.DialogCalendarBinding
@@ -77,11 +79,11 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         viewModel.init(requireArguments())
 
         binding.rvSeat.setAdapter(object : CommonAdapter<Seat>(
-            10, 6, ListHelper.getSimpleItemCallback(), { _, _, _, _ -> }
+            BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(), { _, _, _, _ -> }
         ) {
             // 座位条目的布局资源
             override fun getLayoutId(viewType: Int): Int {
-                return 2131493122
+                return R.layout.item_seat
             }
         })
         viewModel.seatList.observe(requireActivity()) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.rainy.dialog.buttom.CommonBottomDialog
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.train2.Train2
 import com.ralveza.tratickets.databinding.DialogCalendarBinding
@@ -28,7 +29,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
         binding.tvTitle.text = "${viewModel.dCity} - ${viewModel.aCity}"
         binding.tvTitleOne.text = if (viewModel.isHigh == 1) "只看高铁/动车" else "全部车次"
 
-        val adapter = object : CommonAdapter<Train2>(10, 6, ListHelper.getSimpleItemCallback(), ItemClickListener(this, 0)) {
+        val adapter = object : CommonAdapter<Train2>(BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(), ItemClickListener(this, 0)) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_train
         }
         binding.rvTrain.layoutManager = LinearLayoutManager(requireContext())

@@ -12,6 +12,7 @@ import app.media.LocationBroadcaster
 import app.media.LocationLiveData
 import app.media.LocationToLiveData
 import com.rainy.dialog.DialogFactory
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.Region
 import com.ralveza.tratickets.databinding.ActivityCityBinding
@@ -36,7 +37,7 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         // All four lists share one selection handler, so a tap in any list goes through
         // selectRegion.
         val hotAdapter = object : CommonAdapter<Region>(
-            10, 6,
+            BR.viewModel, BR.onItemClickListener,
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item) },
         ) {
@@ -46,7 +47,7 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         binding.rvHot.adapter = hotAdapter
 
         val cityAdapter = object : CommonAdapter<Region>(
-            10, 6,
+            BR.viewModel, BR.onItemClickListener,
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item) },
         ) {
@@ -56,7 +57,7 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         binding.rvCity.adapter = cityAdapter
 
         val queryAdapter = object : CommonAdapter<Pair<String, Region>>(
-            10, 6,
+            BR.viewModel, BR.onItemClickListener,
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item.second) },
         ) {
@@ -66,7 +67,7 @@ class CityActivity: MYBaseActivity<ActivityCityBinding, CityViewModel>() {
         binding.rvQuery.adapter = queryAdapter
 
         val pickAdapter = object : CommonAdapter<Region>(
-            10, 6,
+            BR.viewModel, BR.onItemClickListener,
             ListHelper.getSimpleItemCallback(),
             { _, _, item, _ -> selectRegion(item) },
         ) {

@@ -1,5 +1,6 @@
 package com.ralveza.tratickets.module.weather
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.BaseViewModel
@@ -50,8 +51,7 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding, CityListViewMod
     fun onAddClick(v: View) {
         val startActivity: () -> Unit = {
             val starter = FragmentStarter(this)
-            // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-            starter.flags = 603979776
+            starter.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
             starter.startActivity(CityActivity::class.java, null)
         }
         // 激励视频

@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.Region
 import com.ralveza.tratickets.data.net.response.Hour24
@@ -14,8 +15,8 @@ class CityListAdapter(
     clickHandler: ClickHandler
 ) :
     CommonAdapter<Pair<Region, Hour24?>>(
-        10,
-        6,
+        BR.viewModel,
+        BR.onItemClickListener,
         callback,
         clickHandler
     ) {
@@ -31,7 +32,7 @@ class CityListAdapter(
         position: Int
     ) {
         // 2: 编辑状态的绑定变量
-        holder.binding.setVariable(2, editMode)
+        holder.binding.setVariable(BR.isEdit, editMode)
         // The edit flag is set before the base bind, so the row's first layout pass already
         // reflects the current mode.
         super.onBindViewHolder(holder, position)

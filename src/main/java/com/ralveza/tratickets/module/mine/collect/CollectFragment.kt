@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.databinding.FragmentCollectBinding
 import com.rainy.dialog.CommonBindDialog
@@ -32,8 +33,8 @@ class CollectFragment : MYBaseListFragment<FragmentCollectBinding, CollectViewMo
      */
     override val adapter: CommonAdapter<TicketInfoEntity> =
         object : CommonAdapter<TicketInfoEntity>(
-            10,
-            6,
+            BR.viewModel,
+            BR.onItemClickListener,
             diffCallback = ListHelper.getSimpleItemCallback(),
         ) {
             override fun getLayoutId(position: Int): Int {

@@ -7,6 +7,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.topon.module.common.PageState
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.databinding.FragmentVipBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -56,7 +57,7 @@ class VipFragment : AhzyVipFragment() {
         )
     }
 
-    override fun J(): Int? = 10
+    override fun J(): Int? = BR.viewModel
 
     /**
      * Layout used for each VIP goods item.
