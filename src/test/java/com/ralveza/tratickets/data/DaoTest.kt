@@ -56,7 +56,7 @@ class DaoTest {
 
     @Test
     fun historyRouteLookupReplaceAndClear() = runBlocking {
-        val dao = Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).build().getCityDao()
+        val dao = Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).build().getHistoryDao()
         assertEquals(0L, dao.findIdByRoute("北京", "上海"))
         dao.insert(QueryHistory(departureCity = "北京", arrivalCity = "上海", queryTime = 1))
         dao.insert(QueryHistory(departureCity = "广州", arrivalCity = "深圳", queryTime = 2))

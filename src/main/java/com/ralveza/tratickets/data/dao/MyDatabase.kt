@@ -16,5 +16,5 @@ abstract class MyDatabase():RoomDatabase() {
         var instance: MyDatabase? = null
     }
     abstract fun getQueryHistoryDao(): QueryHistoryDao
-    abstract fun getCityDao(): HistoryDao
+    abstract fun getHistoryDao(): HistoryDao
 }

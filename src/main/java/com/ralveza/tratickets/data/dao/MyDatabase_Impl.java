@@ -67,7 +67,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     }
 
     @Override // MyDatabase
-    public HistoryDao getCityDao() {
+    public HistoryDao getHistoryDao() {
         if (historyDao == null) {
             synchronized (this) {
                 if (historyDao == null) historyDao = new HistoryDaoImpl(this);

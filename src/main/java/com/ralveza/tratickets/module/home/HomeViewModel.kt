@@ -50,14 +50,14 @@ class HomeViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(ap
      */
     init {
         // ① 拿 Dao —— 用全局单例
-        historyDao = MyDatabase.instance?.getCityDao() ?: Room.databaseBuilder(
+        historyDao = MyDatabase.instance?.getHistoryDao() ?: Room.databaseBuilder(
             app.applicationContext,
             MyDatabase::class.java,
             "db_history"
         )
             .build()
             .also { MyDatabase.instance = it }
-            .getCityDao()
+            .getHistoryDao()
 
 
         // ② 首个地区变化时重新加载天气数据
