@@ -45,7 +45,7 @@ class DaoTest {
         pages.delete(own[0])
         assertEquals(0, pages.queryByAccountId(7).size)
 
-        val tickets = db.getOrderDao()
+        val tickets = db.getTicketInfoDao()
         (1..12).forEach { tickets.insert(TicketInfoEntity(trainNo = "G$it")) }
         assertEquals((12 downTo 3).map { "G$it" }, tickets.getTicketPage(0)!!.map { it.trainNo })
         val second = tickets.getTicketPage(1)!!

@@ -20,7 +20,7 @@ import org.koin.java.KoinJavaComponent
     version = 1
 )
 abstract class TicketInfoDataBase : RoomDatabase() {
-    abstract fun getOrderDao(): TicketInfoDao
+    abstract fun getTicketInfoDao(): TicketInfoDao
     abstract fun getPassengerDao(): AccountBookDao
     abstract fun getTicketDao(): HandAccountDescDao
 

@@ -20,7 +20,7 @@ import java.util.HashMap;
  * three tables with the columns that the dao/ adapters bind, and one DAO of each kind.
  */
 public final class TicketInfoDataBase_Impl extends TicketInfoDataBase {
-    private volatile TicketInfoDao orderDao;
+    private volatile TicketInfoDao ticketInfoDao;
     private volatile AccountBookDao passengerDao;
     private volatile HandAccountDescDao ticketDao;
 
@@ -70,13 +70,13 @@ public final class TicketInfoDataBase_Impl extends TicketInfoDataBase {
     }
 
     @Override // TicketInfoDataBase
-    public TicketInfoDao getOrderDao() {
-        if (orderDao == null) {
+    public TicketInfoDao getTicketInfoDao() {
+        if (ticketInfoDao == null) {
             synchronized (this) {
-                if (orderDao == null) orderDao = new TicketInfoDaoImpl(this);
+                if (ticketInfoDao == null) ticketInfoDao = new TicketInfoDaoImpl(this);
             }
         }
-        return orderDao;
+        return ticketInfoDao;
     }
 
     @Override // TicketInfoDataBase

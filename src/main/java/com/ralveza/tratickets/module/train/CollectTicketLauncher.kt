@@ -43,7 +43,7 @@ class CollectTicketLauncher(
                 // Non-null here because the block above always assigns the instance when it was
                 // null.
                 val database = TicketInfoDataBase.instance!!
-                database.getOrderDao().insert(ticketInfoEntity)
+                database.getTicketInfoDao().insert(ticketInfoEntity)
                 Unit
             }
         }

@@ -84,13 +84,13 @@ class MineTest {
         assertEquals("确定删除选中的1条列车信息吗？", dialog.requireView().findViewById<TextView>(R.id.iv_text_one).text)
         dialog.requireView().findViewById<View>(R.id.iv_sure).performClick()
         waitFor(host) { list.takeIf { it.childCount == 1 } }
-        assertEquals(listOf("G1"), runBlocking { db.getOrderDao().getTicketPage(0)!!.map { it.trainNo } })
+        assertEquals(listOf("G1"), runBlocking { db.getTicketInfoDao().getTicketPage(0)!!.map { it.trainNo } })
     }
 
     @Test
     fun everyCollectedTicketIsListedPastTheTenth() {
         val db = ticketsG1AndG7()
-        runBlocking { (3..12).forEach { db.getOrderDao().insert(TicketInfoEntity(ticketTime = "05-03 周五", trainNo = "G$it", station = "北京南", endStation = "上海虹桥")) } }
+        runBlocking { (3..12).forEach { db.getTicketInfoDao().insert(TicketInfoEntity(ticketTime = "05-03 周五", trainNo = "G$it", station = "北京南", endStation = "上海虹桥")) } }
         val host = open(CollectFragment::class.java)
         waitFor(host) { host.findViewById<RecyclerView>(R.id.recyclerView).takeIf { it.adapter!!.itemCount == 12 } }
     }
@@ -110,7 +110,7 @@ class MineTest {
         dialog.requireView().findViewById<View>(R.id.iv_cancel).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.childFragmentManager.fragments.isEmpty())
-        assertEquals(2, runBlocking { db.getOrderDao().getTicketPage(0)!!.size })
+        assertEquals(2, runBlocking { db.getTicketInfoDao().getTicketPage(0)!!.size })
         click(host, "完成") // leaving edit mode hides the check boxes and the delete button
         waitFor(host) { list.getChildAt(0).findViewById<View>(R.id.iv_check).takeIf { it.visibility == View.GONE } }
         assertFalse(AppStarter.texts(host.window.decorView).contains("删除"))
@@ -136,8 +136,8 @@ class MineTest {
         val db = Room.inMemoryDatabaseBuilder(app, TicketInfoDataBase::class.java).build()
         TicketInfoDataBase.instance = db
         runBlocking {
-            db.getOrderDao().insert(TicketInfoEntity(ticketTime = "05-01 周三", trainNo = "G1", station = "北京南", endStation = "上海虹桥"))
-            db.getOrderDao().insert(TicketInfoEntity(ticketTime = "05-02 周四", trainNo = "G7", station = "北京南", endStation = "上海虹桥"))
+            db.getTicketInfoDao().insert(TicketInfoEntity(ticketTime = "05-01 周三", trainNo = "G1", station = "北京南", endStation = "上海虹桥"))
+            db.getTicketInfoDao().insert(TicketInfoEntity(ticketTime = "05-02 周四", trainNo = "G7", station = "北京南", endStation = "上海虹桥"))
         }
         return db
     }

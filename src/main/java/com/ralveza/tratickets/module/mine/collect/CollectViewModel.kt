@@ -29,6 +29,6 @@ class CollectViewModel(app: Application) : MYBaseListViewModel<TicketInfoEntity>
      * Reads the current page straight from the local database.
      */
     private suspend fun loadPage(page: Int): List<TicketInfoEntity>? {
-        return TicketInfoDataBase.get().getOrderDao().getTicketPage(page)
+        return TicketInfoDataBase.get().getTicketInfoDao().getTicketPage(page)
     }
 }

@@ -22,7 +22,7 @@ class DeleteClickListener(
         fragment.viewModel.execute {
             for (item in fragment.viewModel.items) {
                 if (item.checked == true) {
-                    TicketInfoDataBase.get().getOrderDao().delete(item)
+                    TicketInfoDataBase.get().getTicketInfoDao().delete(item)
                 }
             }
         }.run {
