@@ -21,7 +21,7 @@ class DaoTest {
 
     @Test
     fun diaryBooksInsertUpdateDeleteAndTypeFilters() = runBlocking {
-        val dao = Room.inMemoryDatabaseBuilder(context, TicketInfoDataBase::class.java).build().getPassengerDao()
+        val dao = Room.inMemoryDatabaseBuilder(context, TicketInfoDataBase::class.java).build().getAccountBookDao()
         // Two new rows with default ids both get their own key.
         val first = dao.insert(MyDiaryEntity(name = "a", type = 0))
         val second = dao.insert(MyDiaryEntity(name = "b", type = 1))

@@ -21,7 +21,7 @@ import org.koin.java.KoinJavaComponent
 )
 abstract class TicketInfoDataBase : RoomDatabase() {
     abstract fun getTicketInfoDao(): TicketInfoDao
-    abstract fun getPassengerDao(): AccountBookDao
+    abstract fun getAccountBookDao(): AccountBookDao
     abstract fun getTicketDao(): HandAccountDescDao
 
 

@@ -21,7 +21,7 @@ import java.util.HashMap;
  */
 public final class TicketInfoDataBase_Impl extends TicketInfoDataBase {
     private volatile TicketInfoDao ticketInfoDao;
-    private volatile AccountBookDao passengerDao;
+    private volatile AccountBookDao accountBookDao;
     private volatile HandAccountDescDao ticketDao;
 
     @Override // androidx.room.RoomDatabase
@@ -80,13 +80,13 @@ public final class TicketInfoDataBase_Impl extends TicketInfoDataBase {
     }
 
     @Override // TicketInfoDataBase
-    public AccountBookDao getPassengerDao() {
-        if (passengerDao == null) {
+    public AccountBookDao getAccountBookDao() {
+        if (accountBookDao == null) {
             synchronized (this) {
-                if (passengerDao == null) passengerDao = new AccountBookDaoImpl(this);
+                if (accountBookDao == null) accountBookDao = new AccountBookDaoImpl(this);
             }
         }
-        return passengerDao;
+        return accountBookDao;
     }
 
     @Override // TicketInfoDataBase

@@ -102,7 +102,7 @@ class AddHandAccoutBookFragment :
 
             // Rows are appended to the existing list, so running this again adds duplicates
             // instead of replacing them.
-            db.getPassengerDao().getAll().forEach {
+            db.getAccountBookDao().getAll().forEach {
                 viewModel.entries.add(it)
             }
         }

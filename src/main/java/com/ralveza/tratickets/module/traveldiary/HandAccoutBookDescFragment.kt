@@ -82,7 +82,7 @@ class HandAccoutBookDescFragment :
 
     override fun onResume() {
         super.onResume()
-        viewModel.execute { TicketInfoDataBase.get().getPassengerDao().getAll().find { it.id == viewModel.accountId } }
+        viewModel.execute { TicketInfoDataBase.get().getAccountBookDao().getAll().find { it.id == viewModel.accountId } }
             .onSuccess {
                 book = it
                 it?.name?.let { name -> binding.headerLayout.setMidText(name) }

@@ -35,6 +35,6 @@ class InsertDefaultBookJob {
             }
         }
         val db = TicketInfoDataBase.instance!!
-        return db.getPassengerDao().insert(book)
+        return db.getAccountBookDao().insert(book)
     }
 }

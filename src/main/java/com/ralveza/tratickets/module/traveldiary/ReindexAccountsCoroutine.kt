@@ -11,7 +11,7 @@ suspend fun AddHandAccoutBookFragment.reindexAccounts() = coroutineScope {
     viewModel.accountList.toList().forEachIndexed { newIndex, diary ->
         diary.index = newIndex.toLong()
         // Throws if the database instance is null.
-        TicketInfoDataBase.get().getPassengerDao().update(diary)
+        TicketInfoDataBase.get().getAccountBookDao().update(diary)
     }
 }
 

@@ -38,7 +38,7 @@ class SaveHandAccoutBookAction(
                     it.iconName = viewModel.resource.value?.name
                     it.time = Date().formatDate()
                     // 使用当前编辑的实体进行更新
-                    TicketInfoDataBase.get().getPassengerDao().update(it)
+                    TicketInfoDataBase.get().getAccountBookDao().update(it)
                 }
                 // The book grid shows the new name.
                 EventBus.getDefault().post(RefreshDiaryEvent())
@@ -53,7 +53,7 @@ class SaveHandAccoutBookAction(
             if (StringUtils.isNotEmpty(viewModel.handAccountName.value)) {
                 // Only the view model's name is checked here; the inserted entity's own fields are
                 // written as they stand.
-                val id = TicketInfoDataBase.get().getPassengerDao().insert(handAccoutEntity)
+                val id = TicketInfoDataBase.get().getAccountBookDao().insert(handAccoutEntity)
                 // A non-positive row id is treated as a failed insert, and nothing is shown.
                 if (id > 0) {
                     val successDialog = CreateBookSuccessDialog()

@@ -21,7 +21,7 @@ class SelectHandAccountViewModel(app: Application) : MYBaseListViewModel<MyDiary
     override suspend fun loadList(): List<MyDiaryEntity> {
         val db = TicketInfoDataBase.get()
         // Throws if the database instance is null.
-        val accounts = db.getPassengerDao().getAll()
+        val accounts = db.getAccountBookDao().getAll()
         val gson = Gson()
         // The full list is serialised to JSON only so it can be logged.
         val json = gson.toJson(accounts)

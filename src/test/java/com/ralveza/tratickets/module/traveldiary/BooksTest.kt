@@ -76,7 +76,7 @@ class BooksTest {
         settle()
         assertEquals(listOf("周日记"), AppStarter.texts(list(tab)).filter { it == "周日记" })
         // The sample book opens through the reward ad on its pages (arguments: id and name).
-        val book = runBlocking { db.getPassengerDao().getAll() }.single { it.name == "周日记" }
+        val book = runBlocking { db.getAccountBookDao().getAll() }.single { it.name == "周日记" }
         runBlocking { db.getTicketDao().insert(HandAccountDescEntity(accountId = book.id, name = "第一页")) }
         tap(row(tab, 1))
         val pages = host(shadowOf(tab).nextStartedActivity)
@@ -86,7 +86,7 @@ class BooksTest {
 
     @Test
     fun theDeleteIconDeletesTheBookItShowsFromTheFirstTap() {
-        runBlocking { listOf("A", "B", "C").forEach { db.getPassengerDao().insert(MyDiaryEntity(name = it)) } }
+        runBlocking { listOf("A", "B", "C").forEach { db.getAccountBookDao().insert(MyDiaryEntity(name = it)) } }
         val tab = open(MyDiaryFragment::class.java)
         // Twice the first row's icon: after the first delete the row shows the next book.
         repeat(2) {
@@ -94,7 +94,7 @@ class BooksTest {
             val dialog = tab.supportFragmentManager.fragments.first().childFragmentManager.fragments.last()
             tap(dialog.requireView().findViewById(R.id.btn_handle_sure))
         }
-        assertEquals(listOf("C"), runBlocking { db.getPassengerDao().getAll() }.map { it.name })
+        assertEquals(listOf("C"), runBlocking { db.getAccountBookDao().getAll() }.map { it.name })
         assertEquals(listOf("C"), AppStarter.texts(list(tab)))
     }
 
@@ -107,7 +107,7 @@ class BooksTest {
         assertTrue(editor.findViewById<View>(R.id.header_right).isShown) // the save
         tap(editor.findViewById<RecyclerView>(R.id.srlSRLayout).findViewHolderForAdapterPosition(2)!!.itemView)
         tap(editor.findViewById(R.id.header_right))
-        val book = runBlocking { db.getPassengerDao().getAll() }.single { it.name == "我的手帐本" }
+        val book = runBlocking { db.getAccountBookDao().getAll() }.single { it.name == "我的手帐本" }
         assertEquals("ic_hand_account_03", book.icon)
         // The success dialog shows that cover.
         val success = editor.supportFragmentManager.fragments.filterIsInstance<CreateBookSuccessDialog>().single()
@@ -124,7 +124,7 @@ class BooksTest {
 
     @Test
     fun renameABookFromItsPages() {
-        val id = runBlocking { db.getPassengerDao().insert(MyDiaryEntity(name = "A")) }
+        val id = runBlocking { db.getAccountBookDao().insert(MyDiaryEntity(name = "A")) }
         val pages = open(HandAccoutBookDescFragment::class.java, Bundle().apply { putLong("intent_hand_account_id", id) })
         assertTrue(pages.findViewById<View>(R.id.header_right).isShown)
         tap(pages.findViewById(R.id.header_right))
@@ -133,15 +133,15 @@ class BooksTest {
         assertEquals("A", page.binding.tvEditName.text.toString())
         typeBookName(page, "B")
         tap(editor.findViewById(R.id.header_right))
-        assertEquals(listOf("B"), runBlocking { db.getPassengerDao().getAll() }.map { it.name })
+        assertEquals(listOf("B"), runBlocking { db.getAccountBookDao().getAll() }.map { it.name })
         assertTrue(editor.isFinishing)
     }
 
     @Test
     fun newBookEditorTakesANameAndSortsTheBooks() {
         runBlocking {
-            db.getPassengerDao().insert(MyDiaryEntity(name = "A"))
-            db.getPassengerDao().insert(MyDiaryEntity(name = "B"))
+            db.getAccountBookDao().insert(MyDiaryEntity(name = "A"))
+            db.getAccountBookDao().insert(MyDiaryEntity(name = "B"))
         }
         val grid = open(MyDiaryFragment::class.java)
         assertEquals(listOf("A", "B"), AppStarter.texts(list(grid)))
@@ -156,7 +156,7 @@ class BooksTest {
         settle()
         val sort = page.childFragmentManager.fragments.last()
         tap(sort.requireView().findViewById(R.id.tv_sort_notarize))
-        val stored = runBlocking { db.getPassengerDao().getAll() }.associate { it.name to it.index }
+        val stored = runBlocking { db.getAccountBookDao().getAll() }.associate { it.name to it.index }
         assertEquals(mapOf("B" to 0L, "A" to 1L), stored)
         // The grid shows the new order.
         assertEquals(listOf("B", "A"), AppStarter.texts(list(grid)))
@@ -193,8 +193,8 @@ class BooksTest {
     @Test
     fun chooseABookForTheEditor() {
         runBlocking {
-            db.getPassengerDao().insert(MyDiaryEntity(name = "A"))
-            db.getPassengerDao().insert(MyDiaryEntity(name = "B"))
+            db.getAccountBookDao().insert(MyDiaryEntity(name = "A"))
+            db.getAccountBookDao().insert(MyDiaryEntity(name = "B"))
         }
         EventBus.getDefault().register(this)
         try {
@@ -211,8 +211,8 @@ class BooksTest {
     @Test
     fun draftsListOnlyDraftRows() {
         runBlocking {
-            db.getPassengerDao().insert(MyDiaryEntity(name = "book", type = 0))
-            db.getPassengerDao().insert(MyDiaryEntity(name = "draft", type = 1))
+            db.getAccountBookDao().insert(MyDiaryEntity(name = "book", type = 0))
+            db.getAccountBookDao().insert(MyDiaryEntity(name = "draft", type = 1))
         }
         val drafts = open(MyDraftFragment::class.java)
         assertEquals(listOf("draft"), AppStarter.texts(list(drafts)))
@@ -220,7 +220,7 @@ class BooksTest {
 
     @Test
     fun defaultsAreSeededOnlyIntoAnEmptyTable() {
-        runBlocking { db.getPassengerDao().insert(MyDiaryEntity(name = "X")) }
+        runBlocking { db.getAccountBookDao().insert(MyDiaryEntity(name = "X")) }
         val tab = open(MyDiaryFragment::class.java)
         assertEquals(listOf("X"), AppStarter.texts(list(tab)))
     }

@@ -179,7 +179,7 @@ class PageEditorTest {
         assertEquals("我的手帐本", dialog.titleView.text.toString())
         dialog.nameInput.setText("出发")
         save(editor, dialog)
-        val dao = TicketInfoDataBase.get().getPassengerDao()
+        val dao = TicketInfoDataBase.get().getAccountBookDao()
         val book = runBlocking { dao.getAll() }.single()
         val pages = runBlocking { TicketInfoDataBase.get().getTicketDao().queryByAccountId(book.id!!) }
         assertEquals(listOf("出发"), pages.map { it.name })

@@ -21,7 +21,7 @@ class DeleteConfirmClickListener(
         // The delete runs through the view model's execute; the dialog closes only after it
         // succeeds.
         val handle = fragment.viewModel.execute {
-            TicketInfoDataBase.get().getPassengerDao().delete(item)
+            TicketInfoDataBase.get().getAccountBookDao().delete(item)
         }
         handle.onSuccess {
             // Other screens learn of the deletion through this event, not from a direct refresh of

@@ -19,7 +19,7 @@ class MyDiaryViewModel(app: Application) : MYBaseListViewModel<MyDiaryEntity>(ap
 
     override suspend fun loadList(): List<MyDiaryEntity>? {
         // Only rows of type 0 are listed here.
-        val data = TicketInfoDataBase.get().getPassengerDao().queryByType(0)
+        val data = TicketInfoDataBase.get().getAccountBookDao().queryByType(0)
         return data
     }
 

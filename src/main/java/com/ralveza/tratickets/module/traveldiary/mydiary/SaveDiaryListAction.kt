@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun saveDiaryList(list: ArrayList<MyDiaryEntity>, fragment: MyDiaryFragment) {
     // 数据库中已有数据时不再写入列表
-    val dicycleTabs = ticketInfoDataBase().getPassengerDao().getAll()
+    val dicycleTabs = ticketInfoDataBase().getAccountBookDao().getAll()
     // Seeding happens only into an empty table; any existing row skips the whole list, so entries
     // are never duplicated across launches.
     if (dicycleTabs.isNotEmpty()) {
@@ -15,7 +15,7 @@ suspend fun saveDiaryList(list: ArrayList<MyDiaryEntity>, fragment: MyDiaryFragm
     }
     // Each entity is inserted separately, so a failure partway leaves earlier rows stored.
     list.forEach {
-        ticketInfoDataBase().getPassengerDao().insert(it)
+        ticketInfoDataBase().getAccountBookDao().insert(it)
     }
     fragment.viewModel.refresh()
 }

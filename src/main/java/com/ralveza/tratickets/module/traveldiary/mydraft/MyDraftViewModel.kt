@@ -24,7 +24,7 @@ class MyDraftViewModel(app: Application) : MYBaseListViewModel<MyDiaryEntity>(ap
             }
         }
         // Safe to assert non-null here because the block above always leaves the instance set.
-        val passengerDao = TicketInfoDataBase.instance!!.getPassengerDao()
+        val passengerDao = TicketInfoDataBase.instance!!.getAccountBookDao()
         // Drafts are the rows that queryList returns for the value 1.
         return passengerDao.queryList(1)
     }
