@@ -37,7 +37,7 @@ class DaoTest {
     @Test
     fun pagesByAccountAndTicketPaging() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(context, TicketInfoDataBase::class.java).build()
-        val pages = db.getTicketDao()
+        val pages = db.getHandAccountDescDao()
         val id = pages.insert(HandAccountDescEntity(accountId = 7, name = "p1", selected = true))
         pages.insert(HandAccountDescEntity(accountId = 8, name = "p2"))
         val own = pages.queryByAccountId(7)

@@ -22,7 +22,7 @@ import org.koin.java.KoinJavaComponent
 abstract class TicketInfoDataBase : RoomDatabase() {
     abstract fun getTicketInfoDao(): TicketInfoDao
     abstract fun getAccountBookDao(): AccountBookDao
-    abstract fun getTicketDao(): HandAccountDescDao
+    abstract fun getHandAccountDescDao(): HandAccountDescDao
 
 
     companion object {

@@ -22,7 +22,7 @@ import java.util.HashMap;
 public final class TicketInfoDataBase_Impl extends TicketInfoDataBase {
     private volatile TicketInfoDao ticketInfoDao;
     private volatile AccountBookDao accountBookDao;
-    private volatile HandAccountDescDao ticketDao;
+    private volatile HandAccountDescDao handAccountDescDao;
 
     @Override // androidx.room.RoomDatabase
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -90,12 +90,12 @@ public final class TicketInfoDataBase_Impl extends TicketInfoDataBase {
     }
 
     @Override // TicketInfoDataBase
-    public HandAccountDescDao getTicketDao() {
-        if (ticketDao == null) {
+    public HandAccountDescDao getHandAccountDescDao() {
+        if (handAccountDescDao == null) {
             synchronized (this) {
-                if (ticketDao == null) ticketDao = new HandAccountDescDaoImpl(this);
+                if (handAccountDescDao == null) handAccountDescDao = new HandAccountDescDaoImpl(this);
             }
         }
-        return ticketDao;
+        return handAccountDescDao;
     }
 }

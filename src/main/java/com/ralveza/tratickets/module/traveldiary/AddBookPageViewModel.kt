@@ -116,7 +116,7 @@ class AddBookPageViewModel(
      */
     suspend fun savePage(path: String, name: String, bookId: Long, items: String): Long {
         val db = TicketInfoDataBase.get()
-        val dao = db.getTicketDao()
+        val dao = db.getHandAccountDescDao()
         val pages = dao.queryByAccountId(bookId)
         val page = HandAccountDescEntity(
             accountId = bookId,

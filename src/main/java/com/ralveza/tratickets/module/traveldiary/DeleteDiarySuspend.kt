@@ -25,7 +25,7 @@ class DeleteDiarySuspend(private val fragment: HandAccoutBookDescFragment) {
                 }
                 // Each selected entry is deleted on its own, so a failure partway leaves earlier
                 // deletions done.
-                TicketInfoDataBase.instance!!.getTicketDao().delete(it)
+                TicketInfoDataBase.instance!!.getHandAccountDescDao().delete(it)
             }
         }
     }

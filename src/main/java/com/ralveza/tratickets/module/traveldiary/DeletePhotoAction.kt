@@ -18,6 +18,6 @@ suspend fun LookPhotoFragment.deletePhotoAction() {
         }
     }
     // Throws if currentEntity is null; the delete runs on the caller's coroutine.
-    TicketInfoDataBase.instance!!.getTicketDao().delete(this@deletePhotoAction.viewModel.currentEntity!!)
+    TicketInfoDataBase.instance!!.getHandAccountDescDao().delete(this@deletePhotoAction.viewModel.currentEntity!!)
 
 }

@@ -35,7 +35,7 @@ class SaveTicketInfoAction (private val fragment: LookPhotoFragment){
         }
         // Non-null here because the block above assigned it if it was missing.
         val instance = TicketInfoDataBase.instance!!
-        val handAccountDescDao = instance.getTicketDao()
+        val handAccountDescDao = instance.getHandAccountDescDao()
         return handAccountDescDao.insert(handAccountDesc)
     }
 

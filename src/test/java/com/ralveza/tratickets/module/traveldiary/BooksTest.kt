@@ -77,7 +77,7 @@ class BooksTest {
         assertEquals(listOf("周日记"), AppStarter.texts(list(tab)).filter { it == "周日记" })
         // The sample book opens through the reward ad on its pages (arguments: id and name).
         val book = runBlocking { db.getAccountBookDao().getAll() }.single { it.name == "周日记" }
-        runBlocking { db.getTicketDao().insert(HandAccountDescEntity(accountId = book.id, name = "第一页")) }
+        runBlocking { db.getHandAccountDescDao().insert(HandAccountDescEntity(accountId = book.id, name = "第一页")) }
         tap(row(tab, 1))
         val pages = host(shadowOf(tab).nextStartedActivity)
         assertEquals(listOf("第一页"), AppStarter.texts(list(pages)))
@@ -164,14 +164,14 @@ class BooksTest {
 
     @Test
     fun photoCopyAndDelete() {
-        val desc = runBlocking { db.getTicketDao().insert(HandAccountDescEntity(accountId = 5, name = "p", path = "/none.png")) }
-            .let { runBlocking { db.getTicketDao().queryByAccountId(5) }.single() }
+        val desc = runBlocking { db.getHandAccountDescDao().insert(HandAccountDescEntity(accountId = 5, name = "p", path = "/none.png")) }
+            .let { runBlocking { db.getHandAccountDescDao().queryByAccountId(5) }.single() }
         val args = Bundle().apply { putString("intent_hand_account_name", "书"); putParcelable("intent_hand_account_desc", desc) }
         val photo = open(LookPhotoFragment::class.java, args)
         val page = photo.supportFragmentManager.fragments.single() as LookPhotoFragment
         page.onClickCopy(page.requireView())
         settle()
-        assertEquals(2, runBlocking { db.getTicketDao().queryByAccountId(5) }.size)
+        assertEquals(2, runBlocking { db.getHandAccountDescDao().queryByAccountId(5) }.size)
 
         val again = open(LookPhotoFragment::class.java, args)
         val second = again.supportFragmentManager.fragments.single() as LookPhotoFragment
@@ -179,7 +179,7 @@ class BooksTest {
         settle()
         val confirm = second.childFragmentManager.fragments.single() as TwoBtnDialog
         tap(confirm.rightButton)
-        assertEquals(1, runBlocking { db.getTicketDao().queryByAccountId(5) }.size)
+        assertEquals(1, runBlocking { db.getHandAccountDescDao().queryByAccountId(5) }.size)
         assertTrue(again.isFinishing)
     }
 
@@ -228,14 +228,14 @@ class BooksTest {
     @Test
     fun deleteRemovesOnlyTheCheckedPages() {
         runBlocking {
-            db.getTicketDao().insert(HandAccountDescEntity(accountId = 3, name = "p1"))
-            db.getTicketDao().insert(HandAccountDescEntity(accountId = 3, name = "p2"))
+            db.getHandAccountDescDao().insert(HandAccountDescEntity(accountId = 3, name = "p1"))
+            db.getHandAccountDescDao().insert(HandAccountDescEntity(accountId = 3, name = "p2"))
         }
         val pages = open(HandAccoutBookDescFragment::class.java, Bundle().apply { putLong("intent_hand_account_id", 3) })
         tap(pages.findViewById(R.id.tv_manage))
         tap(row(pages, 0))
         tap(pages.findViewById(R.id.tv_delete))
-        assertEquals(listOf("p2"), runBlocking { db.getTicketDao().queryByAccountId(3) }.map { it.name })
+        assertEquals(listOf("p2"), runBlocking { db.getHandAccountDescDao().queryByAccountId(3) }.map { it.name })
         assertEquals(listOf("p2"), AppStarter.texts(list(pages)))
         assertEquals(View.GONE, pages.findViewById<View>(R.id.tv_delete).visibility)
     }

@@ -115,7 +115,7 @@ class PageEditorTest {
         assertEquals(View.GONE, dialog.accountLayout.visibility)
         dialog.nameInput.setText("湖边")
         save(activity, dialog)
-        val pages = runBlocking { TicketInfoDataBase.get().getTicketDao().queryByAccountId(7) }
+        val pages = runBlocking { TicketInfoDataBase.get().getHandAccountDescDao().queryByAccountId(7) }
         assertEquals(1, pages.size)
         assertEquals("湖边", pages[0].name)
         assertTrue(File(pages[0].path!!).length() > 0)
@@ -125,7 +125,7 @@ class PageEditorTest {
     fun savingAPageToTheAlbumLeavesThePagesFile() {
         val activity = openEditor()
         save(activity, askName(activity))
-        val page = runBlocking { TicketInfoDataBase.get().getTicketDao().queryByAccountId(7) }.single()
+        val page = runBlocking { TicketInfoDataBase.get().getHandAccountDescDao().queryByAccountId(7) }.single()
         val before = File(page.path!!).readBytes()
         val args = Bundle().apply { putParcelable("intent_hand_account_desc", page) }
         val photo = Screens.open(LookPhotoFragment::class.java.name, args)
@@ -181,14 +181,14 @@ class PageEditorTest {
         save(editor, dialog)
         val dao = TicketInfoDataBase.get().getAccountBookDao()
         val book = runBlocking { dao.getAll() }.single()
-        val pages = runBlocking { TicketInfoDataBase.get().getTicketDao().queryByAccountId(book.id!!) }
+        val pages = runBlocking { TicketInfoDataBase.get().getHandAccountDescDao().queryByAccountId(book.id!!) }
         assertEquals(listOf("出发"), pages.map { it.name })
 
         // Without a book chosen, the page goes to a new draft, which the diary tab's drafts list shows.
         val again = editNow()
         save(again, askName(again))
         val draft = runBlocking { dao.queryList(1) }.single()
-        assertEquals(1, runBlocking { TicketInfoDataBase.get().getTicketDao().queryByAccountId(draft.id!!) }.size)
+        assertEquals(1, runBlocking { TicketInfoDataBase.get().getHandAccountDescDao().queryByAccountId(draft.id!!) }.size)
         val tab = Screens.open(TravelDiaryFragment::class.java.name)
         Screens.click(tab.window.decorView, "草稿箱")
         val drafts = Screens.open(shadowOf(tab).nextStartedActivity)
@@ -224,7 +224,7 @@ class PageEditorTest {
             textSize = 20
             matrix = floatArrayOf(1f, 0f, 30f, 0f, 1f, 40f, 0f, 0f, 1f)
         }
-        val dao = TicketInfoDataBase.get().getTicketDao()
+        val dao = TicketInfoDataBase.get().getHandAccountDescDao()
         val id = runBlocking {
             dao.insert(HandAccountDescEntity(accountId = 7, name = "第一页", path = "/old.png", resJson = Gson().toJson(listOf(text)), resourceInfoId = 301, pageNum = 1))
         }
