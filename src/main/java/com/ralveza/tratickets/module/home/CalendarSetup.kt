@@ -17,7 +17,7 @@ class CalendarSetup(
 
     override fun invoke(binding: DialogCalendarBinding, dialog: Dialog) {
         val selectTime = Ref.ObjectRef<String>().apply {
-            element = fragment.viewModel.arrivalCity
+            element = fragment.viewModel.selectedDate
         }
 
         binding.tvCancel.setOnClickListener(DismissClickListener(dialog))
@@ -31,7 +31,7 @@ class CalendarSetup(
         )
 
         binding.lvCalendar.adapter =
-            CalendarListAdapter(bottomDialog.requireContext(), 15, fragment.viewModel.arrivalCity)
+            CalendarListAdapter(bottomDialog.requireContext(), 15, fragment.viewModel.selectedDate)
                 .apply {
                     setOnCalendarOrderListener { selectTime.element = it }
                 }

@@ -28,9 +28,9 @@ class ClickActionListener(
             fragment as HomeFragment
             selectTime as Ref.ObjectRef<String>
             currentDialog as Dialog?
-            fragment.viewModel.arrivalCity = selectTime.element
-            // The "today" label is shown only when the chosen date equals viewModel.departureCity.
-            fragment.binding.tvToday.visibility = if (selectTime.element == fragment.viewModel.departureCity) View.VISIBLE else View.GONE
+            fragment.viewModel.selectedDate = selectTime.element
+            // The "today" label is shown only when the chosen date equals viewModel.todayDate.
+            fragment.binding.tvToday.visibility = if (selectTime.element == fragment.viewModel.todayDate) View.VISIBLE else View.GONE
             // Drops everything up to the first dash and turns the next dash into 月, so
             // "2024-05-17" becomes "05月17日".
             fragment.binding.tvTime.text = "${

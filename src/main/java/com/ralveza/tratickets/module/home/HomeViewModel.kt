@@ -82,22 +82,22 @@ class HomeViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(ap
     private suspend fun weatherIndexFetcher(code: String) = mainApi.getWeatherIndex(code)
     private suspend fun hourlyForecastFetcher(code: String) = mainApi.listHour(code)
 
-    var departureCity = ""
-    var arrivalCity = ""
+    var todayDate = ""
+    var selectedDate = ""
 
     /**
-     * Sets departureCity to today and arrivalCity, the chosen date, to today too, both in
+     * Sets todayDate to today and selectedDate, the chosen date, to today too, both in
      * [keyFormat] ("yyyy-M-d"); returns today in [labelFormat] for the date label.
      */
     fun setQueryData(keyFormat: SimpleDateFormat, labelFormat: SimpleDateFormat): String {
         val today = Date()
-        departureCity = keyFormat.format(today)
-        arrivalCity = departureCity
+        todayDate = keyFormat.format(today)
+        selectedDate = todayDate
         return labelFormat.format(today)
     }
     /**
-     * These parameters hide the departureCity and arrivalCity properties, so the properties are
-     * never written here.
+     * Stores the route of [departureCity] and [arrivalCity]; the date properties are never written
+     * here.
      */
     fun searchRoute(departureCity: String, arrivalCity: String) {
         execute {

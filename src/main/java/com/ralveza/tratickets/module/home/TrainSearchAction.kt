@@ -22,9 +22,8 @@ class TrainSearchAction(private val fragment: HomeFragment) : () -> Unit {
                 fragment.binding.tvDepartureCity.text.toString()
             )
 
-            // The selected date is stored in viewModel.arrivalCity, so this value is sent as
-            // INTENT_SELECT_TIME.
-            selectTime = fragment.viewModel.arrivalCity
+            // The selected date is sent as INTENT_SELECT_TIME.
+            selectTime = fragment.viewModel.selectedDate
 
             // Cities are read from the views in their swapped order, so departure comes from
             // tvArrivalCity.
@@ -36,7 +35,7 @@ class TrainSearchAction(private val fragment: HomeFragment) : () -> Unit {
                 fragment.binding.tvArrivalCity.text.toString()
             )
 
-            selectTime = fragment.viewModel.arrivalCity
+            selectTime = fragment.viewModel.selectedDate
 
             departureCity = fragment.binding.tvDepartureCity.text.toString()
             arrivalCity = fragment.binding.tvArrivalCity.text.toString()
