@@ -53,11 +53,11 @@ class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
                 } else {
                     moshi.adapter<Resp<Encrypted>>().fromJson(bodyStr)?.data?.let {
                         val decryptStr = decrypt(it.content, it.iv)
-                        val bodyStr2 = bodyStr.replace(Regex("(?<=:)\\{[\\s\\S]*?\\}"), decryptStr)
+                        val decryptedBodyStr = bodyStr.replace(Regex("(?<=:)\\{[\\s\\S]*?\\}"), decryptStr)
                         Logger.broadcaster.setTag("OkHttp.AES")
-                        Logger.broadcaster.logVerbose("~~~ ${response.request.url}\n${bodyStr2}\n~~~~~~~~~~~~~~~~~~~~")
+                        Logger.broadcaster.logVerbose("~~~ ${response.request.url}\n${decryptedBodyStr}\n~~~~~~~~~~~~~~~~~~~~")
                         response.newBuilder()
-                            .body(bodyStr2.toResponseBody())
+                            .body(decryptedBodyStr.toResponseBody())
                             .build()
                     }
                 }

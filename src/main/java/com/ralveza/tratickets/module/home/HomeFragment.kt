@@ -85,33 +85,33 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         loadBannerAd("banner_ad_home",binding.adContainer)
     }
     fun updateArrivalCity(city:String?) {
-        val mWidth: Int = binding.tvArrivalCity.width
-        val oldWidth: Int = binding.tvArrivalCity.text.length
+        val oldWidth: Int = binding.tvArrivalCity.width
+        val oldLength: Int = binding.tvArrivalCity.text.length
         // A null city is sized as two characters.
         val currentLength = city?.length ?: 2
         binding.tvArrivalCity.text = city
         // estimate the new text width from the old per-character width
-        val newWidth = mWidth / oldWidth * currentLength
+        val newWidth = oldWidth / oldLength * currentLength
         // Only a negative (leftward) offset is adjusted, and it is pushed by the width growth. For
         // example, width 120 with 2 old chars and 3 new gives 180, so translationX goes from -40
         // to 20.
         if (binding.tvArrivalCity.translationX < 0) {
             binding.tvArrivalCity.translationX =
-                binding.tvArrivalCity.translationX + (newWidth - mWidth)
+                binding.tvArrivalCity.translationX + (newWidth - oldWidth)
         }
     }
     fun updateDepartureCity (city:String?){
-        val mWidth1: Int = binding.tvDepartureCity.width
-        val oldWidth1: Int = binding.tvDepartureCity.text.length
-        val currentLength1 = city?.length ?: 2
+        val oldWidth: Int = binding.tvDepartureCity.width
+        val oldLength: Int = binding.tvDepartureCity.text.length
+        val currentLength = city?.length ?: 2
         binding.tvDepartureCity.text = city
         // estimate the new text width from the old per-character width
-        val newWidth1 = mWidth1 / oldWidth1 * currentLength1
+        val newWidth = oldWidth / oldLength * currentLength
         // Only a positive (rightward) offset is adjusted, and it is pulled back by the width
         // growth, the mirror of the arrival case.
         if (binding.tvDepartureCity.translationX > 0) {
             binding.tvDepartureCity.translationX =
-                binding.tvDepartureCity.translationX - (newWidth1 - mWidth1)
+                binding.tvDepartureCity.translationX - (newWidth - oldWidth)
         }
     }
 

@@ -7,8 +7,8 @@ class OnlyHighCheckedListener(private val fragment: HomeFragment) : CompoundButt
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // A detached fragment has no context, so the preference is not written then.
-        fragment.context?.let { ContextX ->
-            (ContextX.editPref("ONLY_HIGH", isChecked)).commit()
+        fragment.context?.let { context ->
+            (context.editPref("ONLY_HIGH", isChecked)).commit()
         }
     }
 }

@@ -34,18 +34,18 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         //获取从今天起15天的日期，创建TabTime对象并添加到列表中
         val dateFormat = SimpleDateFormat("yyyy-M-d")
         val outputDateFormat = SimpleDateFormat("M月d日")
-        val outputDate1Format = SimpleDateFormat("yyyy-MM-dd")
+        val apiDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val currentDate = Date()
         val formattedDate = dateFormat.format(currentDate)
         val calendar = Calendar.getInstance()
         val date = outputDateFormat.format(currentDate)
-        val date1 = outputDate1Format.format(currentDate)
+        val apiDate = apiDateFormat.format(currentDate)
         dateList.add(
             TabTime(
                 formattedDate,
                 date,
                 "今天",
-                date1
+                apiDate
             )
         )
         //获取接下来14天的日期和星期
@@ -64,15 +64,15 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
                 // starting with Sunday.
                 viewModel.weekDays[dayOfWeek - 1]
             }
-            val formattedDate1 = dateFormat.format(calendar.time)
-            val date2 = outputDateFormat.format(calendar.time)
-            val date3 = outputDate1Format.format(calendar.time)
+            val nextFormattedDate = dateFormat.format(calendar.time)
+            val nextDate = outputDateFormat.format(calendar.time)
+            val nextApiDate = apiDateFormat.format(calendar.time)
             dateList.add(
                 TabTime(
-                    formattedDate1,
-                    date2,
+                    nextFormattedDate,
+                    nextDate,
                     dayOfWeekName,
-                    date3
+                    nextApiDate
                 )
             )
         }

@@ -12,11 +12,11 @@ class CollectItemClickListener(val fragment: CollectFragment, val adapter: Recyc
     View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.viewModel.items.forEachIndexed { index, s ->
+        fragment.viewModel.items.forEachIndexed { index, ticket ->
             if (position == index) {
                 // A null flag becomes false here, as does true; only false becomes true.
-                s.checked = s.checked == false
-                Logger.broadcaster.logDebug("checked=>" + s.checked)
+                ticket.checked = ticket.checked == false
+                Logger.broadcaster.logDebug("checked=>" + ticket.checked)
             }
         }
         // Redraws every row, not just the tapped one.
