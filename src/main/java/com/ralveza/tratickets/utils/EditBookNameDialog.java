@@ -13,8 +13,8 @@ import util.StringUtils;
 public class EditBookNameDialog extends BaseDialog {
 
     public EditText nameInput;
-    public Button confirmButton;
     public Button cancelButton;
+    public Button confirmButton;
 
 
     @Override
@@ -25,13 +25,12 @@ public class EditBookNameDialog extends BaseDialog {
     @Override
     public final void bindViews(ViewFinder finder, BaseDialog dialog) {
         nameInput = (EditText) finder.find(R.id.name_input);
-        // The field named confirmButton is bound to btn_cancel and cancelButton to btn_save; both
-        // share clickListener, so callers must tell them apart by view id.
-        confirmButton = (Button) finder.find(R.id.btn_cancel);
-        cancelButton = (Button) finder.find(R.id.btn_save);
+        // Both buttons share clickListener, so callers must tell them apart by view id.
+        cancelButton = (Button) finder.find(R.id.btn_cancel);
+        confirmButton = (Button) finder.find(R.id.btn_save);
 
-        confirmButton.setOnClickListener(clickListener);
         cancelButton.setOnClickListener(clickListener);
+        confirmButton.setOnClickListener(clickListener);
     }
 
     /**
