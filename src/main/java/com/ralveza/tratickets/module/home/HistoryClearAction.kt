@@ -1,6 +1,6 @@
 package com.ralveza.tratickets.module.home
 
-class ViewModelLaunchAction(private val viewModel: HomeViewModel) {
+class HistoryClearAction(private val viewModel: HomeViewModel) {
 
     suspend fun run() {
         // Deletes every stored query history entry.
