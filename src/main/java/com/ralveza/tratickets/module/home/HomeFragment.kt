@@ -130,7 +130,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     /** The history row's clear control: deletes every stored search, then reloads the history. */
     fun onClickClearHistory() {
-        viewModel.execute { HistoryClearAction(viewModel).run() }.onSuccess { ViewModelRefreshAction(viewModel).run() }
+        viewModel.execute { HistoryClearAction(viewModel).run() }.onSuccess { HistoryReloadAction(viewModel).run() }
     }
 
     fun onClickDepartureCity() = selectCity(DEFAULT_FLAG)

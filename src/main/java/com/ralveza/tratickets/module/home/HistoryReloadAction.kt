@@ -1,6 +1,6 @@
 package com.ralveza.tratickets.module.home
 
-class ViewModelRefreshAction(private val viewModel: HomeViewModel) {
+class HistoryReloadAction(private val viewModel: HomeViewModel) {
 
     suspend fun run() {
         // Reloads the query history into the view model.
