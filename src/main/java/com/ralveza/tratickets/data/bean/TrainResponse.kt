@@ -4,7 +4,7 @@ package com.ralveza.tratickets.data.bean
  * Properties delegate to the map by name; reading one whose key is absent throws
  * NoSuchElementException.
  */
-data class TrainResponse2(val map: Map<String, Any?>) {
+data class TrainResponse(val map: Map<String, Any?>) {
     val status: Int by map
     val msg: String? by map
     val result: TrainWrap? by map
