@@ -133,7 +133,7 @@ class HomeViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(ap
         execute {
             // The first entry's cities are saved as preferences only when history is non-empty; an
             // empty result still posts an empty list.
-            val history = historyDao.loadAll() as MutableList<QueryHistory>
+            val history = historyDao.loadAll()
             if (history.isNotEmpty()) {
                 context.setPref("D_CITY", history[0].departureCity)
                 context.setPref("A_CITY", history[0].arrivalCity)

@@ -85,9 +85,9 @@ class CollectFragment : MYBaseListFragment<FragmentCollectBinding, CollectViewMo
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentCollectBinding).page = this
-        (binding as FragmentCollectBinding).viewModel = viewModel
-        (binding as FragmentCollectBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // Loads the list once the binding and view model are wired.
         viewModel.refresh()
     }
