@@ -2,7 +2,6 @@ package com.ralveza.tratickets.module.train
 
 import android.view.View
 import com.welsalia.base.arch.BaseVMFragment
-import com.google.gson.Gson
 import com.ralveza.tratickets.data.bean.ResourcesItemModel
 import com.ralveza.tratickets.data.bean.train2.Train2
 import com.ralveza.tratickets.module.traveldiary.BackdropListFragment
@@ -34,10 +33,6 @@ class ItemClickListener(val fragment: BaseVMFragment, val kind: Int) : ItemClick
             else -> {
                 val item = fragment as BackdropListFragment
                 val resourcesItemModel = t as ResourcesItemModel
-                // The JSON string is built but never read; the event carries the model object
-                // itself.
-                val gson = Gson().toJson(resourcesItemModel)
-
                 EventBus.getDefault().post(EditStickerBgEvent(resourcesItemModel))
                 item.activity?.finish()
             }

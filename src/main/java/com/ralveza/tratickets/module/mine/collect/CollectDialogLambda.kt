@@ -18,8 +18,7 @@ class CollectDialogLambda(private val fragment: CollectFragment) :
         dialog.outSideTouchAble(false)
         dialog.touchAbleWhenExit(false)
         dialog.gravity(Gravity.BOTTOM)
-        val deleteDialogBinder = DeleteDialogBinder(fragment, dialog)
-        dialog.action = deleteDialogBinder
+        dialog.action = DeleteDialogBinder(fragment, dialog)
     }
 
 }
