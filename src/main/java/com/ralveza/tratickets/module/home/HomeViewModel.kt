@@ -64,7 +64,7 @@ class HomeViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(ap
         RegionRepository.regions
             .mapNotNull { it.firstOrNull()?.code }
             .onEach { code ->
-                viewModelScope.launch { todayForecast.ioFlow { fetchByApi(code) } }
+                viewModelScope.launch { todayForecast.ioFlow { todayForecastFetcher(code) } }
                 // Each forecast loads in its own coroutine, so one failing or slow request does
                 // not hold back the others for the same region code.
                 viewModelScope.launch { tomorrowForecast.ioFlow { tomorrowForecastFetcher(code) } }
@@ -76,7 +76,7 @@ class HomeViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(ap
     }
 
     // The region's weather: today and tomorrow from the 15-day forecast, then air, index and hours.
-    private suspend fun fetchByApi(code: String) = mainApi.listDay15(code)[0]
+    private suspend fun todayForecastFetcher(code: String) = mainApi.listDay15(code)[0]
     private suspend fun tomorrowForecastFetcher(code: String) = mainApi.listDay15(code)[1]
     private suspend fun airQualityFetcher(code: String) = mainApi.getAir(code)
     private suspend fun weatherIndexFetcher(code: String) = mainApi.getWeatherIndex(code)
