@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     companion object {
-        const val DEFAULT_FLAG = 0
+        const val DEPARTURE_FLAG = 0
         const val ARRIVAL_FLAG = 1
         const val REQUEST_SELECT_CITY = 1
     }
@@ -133,7 +133,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.execute { HistoryClearAction(viewModel).run() }.onSuccess { HistoryReloadAction(viewModel).run() }
     }
 
-    fun onClickDepartureCity() = selectCity(DEFAULT_FLAG)
+    fun onClickDepartureCity() = selectCity(DEPARTURE_FLAG)
 
     fun onClickArrivalCity() = selectCity(ARRIVAL_FLAG)
 
@@ -169,9 +169,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         if (resultCode == Activity.RESULT_OK) {
             val select = data?.extras?.getInt("INTENT_SELECT_FLAG")
             val city = data?.extras?.getString("INTENT_SELECT_CITY")
-            // With no extras, select is null, which is not DEFAULT_FLAG, so the arrival city is
+            // With no extras, select is null, which is not DEPARTURE_FLAG, so the arrival city is
             // updated.
-            if (select == DEFAULT_FLAG) {
+            if (select == DEPARTURE_FLAG) {
                 updateDepartureCity(city)
             } else {
                 updateArrivalCity(city)
