@@ -80,7 +80,7 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseVMF
     }
 
     /** A short message over this activity. */
-    fun Activity.priToast(msg: String) {
+    fun Activity.showToast(msg: String) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
