@@ -16,7 +16,7 @@ class DeleteDialogBinder(
         // checked items here.
         binding.ivTextOne.text = "确定删除选中的${fragment.selectedCount}条列车信息吗？"
 
-        binding.ivCancel.setOnClickListener(HeaderLeftClickListener(dialog))
+        binding.ivCancel.setOnClickListener(DeleteCancelClickListener(dialog))
         // The dialog is passed on so a successful delete can close it.
         binding.ivSure.setOnClickListener(DeleteClickListener(fragment, bindDialog, dialog))
     }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 
 /** The delete dialog's cancel button: closes the dialog. */
-class HeaderLeftClickListener(private val dialog: Dialog?) : View.OnClickListener {
+class DeleteCancelClickListener(private val dialog: Dialog?) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog?.dismiss()
     }
