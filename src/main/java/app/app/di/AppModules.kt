@@ -88,7 +88,7 @@ object AppModules {
         // ViewModel that asks for it; the provider object itself is created once, only to read
         // handAccountApi.
         single<MainApi> {
-            RetrofitServiceProvider().getHandAccountApi()
+            RetrofitServiceProvider().getMainApi()
         }
     }
 }

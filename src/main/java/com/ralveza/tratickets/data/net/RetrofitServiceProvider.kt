@@ -30,7 +30,7 @@ class RetrofitServiceProvider : RetrofitServiceBase() {
         builder.addInterceptor(loggingInterceptor)
     }
 
-    fun getHandAccountApi(): MainApi {
+    fun getMainApi(): MainApi {
         val port = "443".takeIf { it.isNotEmpty() }
         val apiSuffix = if (port == null) "" else ":$port"
         return  genRetrofitClient(System.getProperty(SslConfig.API_PROPERTY) ?: "https://api.backend.example$apiSuffix/")
