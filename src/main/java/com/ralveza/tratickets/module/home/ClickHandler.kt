@@ -14,7 +14,7 @@ import com.ralveza.tratickets.module.weather.RegionRepository
 
 class ClickHandler(
     private val owner: Any,
-    private val viewType: Int
+    private val kind: Int
 ) : ItemClickCallback<Any> {
 
     /** The home screen's history list. */
@@ -29,7 +29,7 @@ class ClickHandler(
             item: Any,
             position: Int
         ) {
-            when (viewType) {
+            when (kind) {
                 0 -> {
                     val fragment = owner as HomeFragment
                     val history = item as QueryHistory
