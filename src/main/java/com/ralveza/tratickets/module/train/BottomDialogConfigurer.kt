@@ -4,6 +4,7 @@ import com.rainy.dialog.buttom.CommonBottomDialog
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.databinding.DialogCalendarBinding
 import com.ralveza.tratickets.module.calendar.CalendarListAdapter
+import com.ralveza.tratickets.module.home.DismissClickListener
 import android.app.Dialog
 import kotlin.jvm.internal.Ref
 
@@ -25,7 +26,7 @@ class BottomDialogConfigurer(
             // empty so that a confirm with no pick matches no tab.
             val selectTime = Ref.ObjectRef<String>()
             selectTime.element = ""
-            tvCancel.setOnClickListener(DialogDismissClickListener(innerDialog))
+            tvCancel.setOnClickListener(DismissClickListener(innerDialog))
             tvConfirm.setOnClickListener(DialogClickListener(fragment, selectTime, innerDialog, 0))
             // The list covers 15 days and highlights the date of the tab selected now, falling
             // back to the first tab.

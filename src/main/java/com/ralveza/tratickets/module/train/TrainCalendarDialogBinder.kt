@@ -4,6 +4,7 @@ import android.app.Dialog
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.ralveza.tratickets.databinding.DialogCalendarBinding
 import com.ralveza.tratickets.module.calendar.CalendarListAdapter
+import com.ralveza.tratickets.module.home.DismissClickListener
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,7 +20,7 @@ class TrainCalendarDialogBinder(
         date.element = ""
 
         // ===== 弹窗按钮事件处理 =====
-        dialogCalendarBinding.tvCancel.setOnClickListener(DialogDismissTapListener(dialog))
+        dialogCalendarBinding.tvCancel.setOnClickListener(DismissClickListener(dialog))
         dialogCalendarBinding.tvConfirm.setOnClickListener {
             // 点击确认时更新选中的日期
             for (index in fragment.viewModel.tabTimes.indices) {
