@@ -3,6 +3,7 @@ package com.ralveza.tratickets.module.mine.collect
 import android.app.Dialog
 import com.rainy.dialog.CommonBindDialog
 import com.ralveza.tratickets.databinding.DialogBottomDeleteCollectBinding
+import com.ralveza.tratickets.module.home.DismissClickListener
 
 /**
  * Fills the bottom delete dialog and wires its buttons.
@@ -16,7 +17,7 @@ class DeleteDialogBinder(
         // checked items here.
         binding.ivTextOne.text = "确定删除选中的${fragment.selectedCount}条列车信息吗？"
 
-        binding.ivCancel.setOnClickListener(DeleteCancelClickListener(dialog))
+        binding.ivCancel.setOnClickListener(DismissClickListener(dialog))
         // The dialog is passed on so a successful delete can close it.
         binding.ivSure.setOnClickListener(DeleteClickListener(fragment, bindDialog, dialog))
     }
