@@ -21,7 +21,7 @@ class DaoTest {
 
     @Test
     fun diaryBooksInsertUpdateDeleteAndTypeFilters() = runBlocking {
-        val dao = Room.inMemoryDatabaseBuilder(context, TicketInfoDataBase::class.java).build().getPassengerDao()
+        val dao = Room.inMemoryDatabaseBuilder(context, TicketInfoDataBase::class.java).build().getAccountBookDao()
         // Two new rows with default ids both get their own key.
         val first = dao.insert(MyDiaryEntity(name = "a", type = 0))
         val second = dao.insert(MyDiaryEntity(name = "b", type = 1))
@@ -37,7 +37,7 @@ class DaoTest {
     @Test
     fun pagesByAccountAndTicketPaging() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(context, TicketInfoDataBase::class.java).build()
-        val pages = db.getTicketDao()
+        val pages = db.getHandAccountDescDao()
         val id = pages.insert(HandAccountDescEntity(accountId = 7, name = "p1", selected = true))
         pages.insert(HandAccountDescEntity(accountId = 8, name = "p2"))
         val own = pages.queryByAccountId(7)
@@ -45,7 +45,7 @@ class DaoTest {
         pages.delete(own[0])
         assertEquals(0, pages.queryByAccountId(7).size)
 
-        val tickets = db.getOrderDao()
+        val tickets = db.getTicketInfoDao()
         (1..12).forEach { tickets.insert(TicketInfoEntity(trainNo = "G$it")) }
         assertEquals((12 downTo 3).map { "G$it" }, tickets.getTicketPage(0)!!.map { it.trainNo })
         val second = tickets.getTicketPage(1)!!
@@ -56,7 +56,7 @@ class DaoTest {
 
     @Test
     fun historyRouteLookupReplaceAndClear() = runBlocking {
-        val dao = Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).build().getCityDao()
+        val dao = Room.inMemoryDatabaseBuilder(context, MyDatabase::class.java).build().getHistoryDao()
         assertEquals(0L, dao.findIdByRoute("北京", "上海"))
         dao.insert(QueryHistory(departureCity = "北京", arrivalCity = "上海", queryTime = 1))
         dao.insert(QueryHistory(departureCity = "广州", arrivalCity = "深圳", queryTime = 2))

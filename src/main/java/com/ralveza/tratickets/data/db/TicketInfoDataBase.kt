@@ -20,9 +20,9 @@ import org.koin.java.KoinJavaComponent
     version = 1
 )
 abstract class TicketInfoDataBase : RoomDatabase() {
-    abstract fun getOrderDao(): TicketInfoDao
-    abstract fun getPassengerDao(): AccountBookDao
-    abstract fun getTicketDao(): HandAccountDescDao
+    abstract fun getTicketInfoDao(): TicketInfoDao
+    abstract fun getAccountBookDao(): AccountBookDao
+    abstract fun getHandAccountDescDao(): HandAccountDescDao
 
 
     companion object {

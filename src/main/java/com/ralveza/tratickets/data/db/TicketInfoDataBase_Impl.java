@@ -20,9 +20,9 @@ import java.util.HashMap;
  * three tables with the columns that the dao/ adapters bind, and one DAO of each kind.
  */
 public final class TicketInfoDataBase_Impl extends TicketInfoDataBase {
-    private volatile TicketInfoDao orderDao;
-    private volatile AccountBookDao passengerDao;
-    private volatile HandAccountDescDao ticketDao;
+    private volatile TicketInfoDao ticketInfoDao;
+    private volatile AccountBookDao accountBookDao;
+    private volatile HandAccountDescDao handAccountDescDao;
 
     @Override // androidx.room.RoomDatabase
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -70,32 +70,32 @@ public final class TicketInfoDataBase_Impl extends TicketInfoDataBase {
     }
 
     @Override // TicketInfoDataBase
-    public TicketInfoDao getOrderDao() {
-        if (orderDao == null) {
+    public TicketInfoDao getTicketInfoDao() {
+        if (ticketInfoDao == null) {
             synchronized (this) {
-                if (orderDao == null) orderDao = new TicketInfoDaoImpl(this);
+                if (ticketInfoDao == null) ticketInfoDao = new TicketInfoDaoImpl(this);
             }
         }
-        return orderDao;
+        return ticketInfoDao;
     }
 
     @Override // TicketInfoDataBase
-    public AccountBookDao getPassengerDao() {
-        if (passengerDao == null) {
+    public AccountBookDao getAccountBookDao() {
+        if (accountBookDao == null) {
             synchronized (this) {
-                if (passengerDao == null) passengerDao = new AccountBookDaoImpl(this);
+                if (accountBookDao == null) accountBookDao = new AccountBookDaoImpl(this);
             }
         }
-        return passengerDao;
+        return accountBookDao;
     }
 
     @Override // TicketInfoDataBase
-    public HandAccountDescDao getTicketDao() {
-        if (ticketDao == null) {
+    public HandAccountDescDao getHandAccountDescDao() {
+        if (handAccountDescDao == null) {
             synchronized (this) {
-                if (ticketDao == null) ticketDao = new HandAccountDescDaoImpl(this);
+                if (handAccountDescDao == null) handAccountDescDao = new HandAccountDescDaoImpl(this);
             }
         }
-        return ticketDao;
+        return handAccountDescDao;
     }
 }

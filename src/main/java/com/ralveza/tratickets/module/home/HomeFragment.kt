@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.QueryHistory
 import com.ralveza.tratickets.databinding.FragmentHomeBinding
@@ -32,7 +33,7 @@ import java.text.SimpleDateFormat
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     companion object {
-        const val DEFAULT_FLAG = 0
+        const val DEPARTURE_FLAG = 0
         const val ARRIVAL_FLAG = 1
         const val REQUEST_SELECT_CITY = 1
     }
@@ -56,7 +57,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             .launchIn(lifecycleScope)
         binding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
-            10, 6, ListHelper.getSimpleItemCallback(),
+            BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(),
             ClickHandler(this@HomeFragment)
         ) {
             override fun getLayoutId(viewType: Int): Int = R.layout.item_history
@@ -84,33 +85,33 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         loadBannerAd("banner_ad_home",binding.adContainer)
     }
     fun updateArrivalCity(city:String?) {
-        val mWidth: Int = binding.tvArrivalCity.width
-        val oldWidth: Int = binding.tvArrivalCity.text.length
+        val oldWidth: Int = binding.tvArrivalCity.width
+        val oldLength: Int = binding.tvArrivalCity.text.length
         // A null city is sized as two characters.
         val currentLength = city?.length ?: 2
         binding.tvArrivalCity.text = city
         // estimate the new text width from the old per-character width
-        val newWidth = mWidth / oldWidth * currentLength
+        val newWidth = oldWidth / oldLength * currentLength
         // Only a negative (leftward) offset is adjusted, and it is pushed by the width growth. For
         // example, width 120 with 2 old chars and 3 new gives 180, so translationX goes from -40
         // to 20.
         if (binding.tvArrivalCity.translationX < 0) {
             binding.tvArrivalCity.translationX =
-                binding.tvArrivalCity.translationX + (newWidth - mWidth)
+                binding.tvArrivalCity.translationX + (newWidth - oldWidth)
         }
     }
     fun updateDepartureCity (city:String?){
-        val mWidth1: Int = binding.tvDepartureCity.width
-        val oldWidth1: Int = binding.tvDepartureCity.text.length
-        val currentLength1 = city?.length ?: 2
+        val oldWidth: Int = binding.tvDepartureCity.width
+        val oldLength: Int = binding.tvDepartureCity.text.length
+        val currentLength = city?.length ?: 2
         binding.tvDepartureCity.text = city
         // estimate the new text width from the old per-character width
-        val newWidth1 = mWidth1 / oldWidth1 * currentLength1
+        val newWidth = oldWidth / oldLength * currentLength
         // Only a positive (rightward) offset is adjusted, and it is pulled back by the width
         // growth, the mirror of the arrival case.
         if (binding.tvDepartureCity.translationX > 0) {
             binding.tvDepartureCity.translationX =
-                binding.tvDepartureCity.translationX - (newWidth1 - mWidth1)
+                binding.tvDepartureCity.translationX - (newWidth - oldWidth)
         }
     }
 
@@ -129,10 +130,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     /** The history row's clear control: deletes every stored search, then reloads the history. */
     fun onClickClearHistory() {
-        viewModel.execute { ViewModelLaunchAction(viewModel).run() }.onSuccess { ViewModelRefreshAction(viewModel).run() }
+        viewModel.execute { HistoryClearAction(viewModel).run() }.onSuccess { HistoryReloadAction(viewModel).run() }
     }
 
-    fun onClickDepartureCity() = selectCity(DEFAULT_FLAG)
+    fun onClickDepartureCity() = selectCity(DEPARTURE_FLAG)
 
     fun onClickArrivalCity() = selectCity(ARRIVAL_FLAG)
 
@@ -168,9 +169,9 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         if (resultCode == Activity.RESULT_OK) {
             val select = data?.extras?.getInt("INTENT_SELECT_FLAG")
             val city = data?.extras?.getString("INTENT_SELECT_CITY")
-            // With no extras, select is null, which is not DEFAULT_FLAG, so the arrival city is
+            // With no extras, select is null, which is not DEPARTURE_FLAG, so the arrival city is
             // updated.
-            if (select == DEFAULT_FLAG) {
+            if (select == DEPARTURE_FLAG) {
                 updateDepartureCity(city)
             } else {
                 updateArrivalCity(city)

@@ -50,21 +50,21 @@ class HomeViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(ap
      */
     init {
         // ① 拿 Dao —— 用全局单例
-        historyDao = MyDatabase.instance?.getCityDao() ?: Room.databaseBuilder(
+        historyDao = MyDatabase.instance?.getHistoryDao() ?: Room.databaseBuilder(
             app.applicationContext,
             MyDatabase::class.java,
             "db_history"
         )
             .build()
             .also { MyDatabase.instance = it }
-            .getCityDao()
+            .getHistoryDao()
 
 
         // ② 首个地区变化时重新加载天气数据
         RegionRepository.regions
             .mapNotNull { it.firstOrNull()?.code }
             .onEach { code ->
-                viewModelScope.launch { todayForecast.ioFlow { fetchByApi(code) } }
+                viewModelScope.launch { todayForecast.ioFlow { todayForecastFetcher(code) } }
                 // Each forecast loads in its own coroutine, so one failing or slow request does
                 // not hold back the others for the same region code.
                 viewModelScope.launch { tomorrowForecast.ioFlow { tomorrowForecastFetcher(code) } }
@@ -76,28 +76,28 @@ class HomeViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(ap
     }
 
     // The region's weather: today and tomorrow from the 15-day forecast, then air, index and hours.
-    private suspend fun fetchByApi(code: String) = mainApi.listDay15(code)[0]
+    private suspend fun todayForecastFetcher(code: String) = mainApi.listDay15(code)[0]
     private suspend fun tomorrowForecastFetcher(code: String) = mainApi.listDay15(code)[1]
     private suspend fun airQualityFetcher(code: String) = mainApi.getAir(code)
     private suspend fun weatherIndexFetcher(code: String) = mainApi.getWeatherIndex(code)
     private suspend fun hourlyForecastFetcher(code: String) = mainApi.listHour(code)
 
-    var departureCity = ""
-    var arrivalCity = ""
+    var todayDate = ""
+    var selectedDate = ""
 
     /**
-     * Sets departureCity to today and arrivalCity, the chosen date, to today too, both in
+     * Sets todayDate to today and selectedDate, the chosen date, to today too, both in
      * [keyFormat] ("yyyy-M-d"); returns today in [labelFormat] for the date label.
      */
     fun setQueryData(keyFormat: SimpleDateFormat, labelFormat: SimpleDateFormat): String {
         val today = Date()
-        departureCity = keyFormat.format(today)
-        arrivalCity = departureCity
+        todayDate = keyFormat.format(today)
+        selectedDate = todayDate
         return labelFormat.format(today)
     }
     /**
-     * These parameters hide the departureCity and arrivalCity properties, so the properties are
-     * never written here.
+     * Stores the route of [departureCity] and [arrivalCity]; the date properties are never written
+     * here.
      */
     fun searchRoute(departureCity: String, arrivalCity: String) {
         execute {
@@ -133,7 +133,7 @@ class HomeViewModel(app: Application, val mainApi: MainApi) : MYBaseViewModel(ap
         execute {
             // The first entry's cities are saved as preferences only when history is non-empty; an
             // empty result still posts an empty list.
-            val history = historyDao.loadAll() as MutableList<QueryHistory>
+            val history = historyDao.loadAll()
             if (history.isNotEmpty()) {
                 context.setPref("D_CITY", history[0].departureCity)
                 context.setPref("A_CITY", history[0].arrivalCity)

@@ -1,6 +1,8 @@
 package com.ralveza.tratickets.module.train
 
 import android.os.Bundle
+import com.ralveza.tratickets.BR
+import com.ralveza.tratickets.R
 import com.rainy.dialog.buttom.CommonBottomDialog
 import com.ralveza.tratickets.data.bean.train2.Train2
 import com.ralveza.tratickets.databinding.DialogCalendarBinding
@@ -32,18 +34,18 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         //获取从今天起15天的日期，创建TabTime对象并添加到列表中
         val dateFormat = SimpleDateFormat("yyyy-M-d")
         val outputDateFormat = SimpleDateFormat("M月d日")
-        val outputDate1Format = SimpleDateFormat("yyyy-MM-dd")
+        val apiDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val currentDate = Date()
         val formattedDate = dateFormat.format(currentDate)
         val calendar = Calendar.getInstance()
         val date = outputDateFormat.format(currentDate)
-        val date1 = outputDate1Format.format(currentDate)
+        val apiDate = apiDateFormat.format(currentDate)
         dateList.add(
             TabTime(
                 formattedDate,
                 date,
                 "今天",
-                date1
+                apiDate
             )
         )
         //获取接下来14天的日期和星期
@@ -62,26 +64,26 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
                 // starting with Sunday.
                 viewModel.weekDays[dayOfWeek - 1]
             }
-            val formattedDate1 = dateFormat.format(calendar.time)
-            val date2 = outputDateFormat.format(calendar.time)
-            val date3 = outputDate1Format.format(calendar.time)
+            val nextFormattedDate = dateFormat.format(calendar.time)
+            val nextDate = outputDateFormat.format(calendar.time)
+            val nextApiDate = apiDateFormat.format(calendar.time)
             dateList.add(
                 TabTime(
-                    formattedDate1,
-                    date2,
+                    nextFormattedDate,
+                    nextDate,
                     dayOfWeekName,
-                    date3
+                    nextApiDate
                 )
             )
         }
         viewModel.init(requireArguments())
 
         binding.rvSeat.setAdapter(object : CommonAdapter<Seat>(
-            10, 6, ListHelper.getSimpleItemCallback(), { _, _, _, _ -> }
+            BR.viewModel, BR.onItemClickListener, ListHelper.getSimpleItemCallback(), { _, _, _, _ -> }
         ) {
             // 座位条目的布局资源
             override fun getLayoutId(viewType: Int): Int {
-                return 2131493122
+                return R.layout.item_seat
             }
         })
         viewModel.seatList.observe(requireActivity()) {
