@@ -2,16 +2,18 @@ package com.ralveza.tratickets.module.traveldiary
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.ralveza.tratickets.databinding.FragmentCutoutImageBinding
-import p2.c_2
 
 /**
  * Glide-style bitmap target that shows the loaded bitmap in the cutout preview.
  */
 class CutoutImageTarget(private val cutoutFragment: CutoutImageFragment) :
-    c_2<Bitmap>() {
-    override fun b(
+    CustomTarget<Bitmap>() {
+    override fun onResourceReady(
         resource: Bitmap,
+        transition: Transition<in Bitmap>?,
     ) {
         cutoutFragment.binding.ivShowImage.setImageBitmap(resource)
     }
@@ -19,7 +21,7 @@ class CutoutImageTarget(private val cutoutFragment: CutoutImageFragment) :
     /**
      * Nothing to clear, so the view keeps its last bitmap.
      */
-    override fun f(placeholder: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
 
     }
 }

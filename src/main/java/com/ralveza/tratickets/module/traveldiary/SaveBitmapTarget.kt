@@ -7,7 +7,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import app.media.ActivityContextHelper
 import app.prefs.ToastUtils
-import target.CustomTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -16,7 +17,7 @@ class SaveBitmapTarget(
     private val photoFragment: LookPhotoFragment,
     private val imageUrl: String
 ) : CustomTarget<Bitmap>() {
-    override fun onResourceReady(resource: Bitmap) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         val context = photoFragment.requireActivity()
         var nickname: String? = null
         // Trailing empty segments are dropped, so "a/b/c.jpg" gives "c.jpg" and "a/b/" gives "b"
