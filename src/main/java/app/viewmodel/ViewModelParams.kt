@@ -2,8 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModelStore
 import kotlin.reflect.KClass
-import parameter.ParametersHolder
-import qualifier.KoinQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Bundles what is needed to resolve a ViewModel of type T in the given store; parameters is built
@@ -11,7 +11,7 @@ import qualifier.KoinQualifier
  */
 class ViewModelParams<T : Any>(
     val clazz: KClass<T>,
-    val qualifier: KoinQualifier?,
+    val qualifier: Qualifier?,
     val parameters: (() -> ParametersHolder)?,
     val viewModelStore : ViewModelStore
 )

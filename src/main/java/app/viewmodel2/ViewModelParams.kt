@@ -7,14 +7,16 @@ import androidx.savedstate.SavedStateRegistryOwner
 
 import kotlin.reflect.KClass
 
+import org.koin.core.parameter.ParametersDefinition
+
 /**
  * Inputs for creating a ViewModel of clazz; only viewModelStore is required, others default to
  * null.
  */
 internal class ViewModelParams<T : Any>(
     val clazz: KClass<T>,
-    val parameters: t5.a_2? = null,
-    val storeProducer: (() -> s5.a_2)? = null,
+    val parameters: ParametersDefinition? = null,
+    val storeProducer: (() -> ViewModelStoreHolder)? = null,
     val defaultArgs: Bundle? = null,
     val viewModelStore: ViewModelStore,
     val savedStateOwner: SavedStateRegistryOwner? = null,
