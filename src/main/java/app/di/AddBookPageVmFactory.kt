@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  * scoped MainApi.
  */
 object AddBookPageVmFactory : Function2<Scope, ParametersHolder, AddBookPageViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): AddBookPageViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddBookPageViewModel {
         return AddBookPageViewModel(
-            p1.get<Application>(),
-            p2.get<Bundle>(),
-            p1.get<MainApi>(),
+            scope.get<Application>(),
+            parameters.get<Bundle>(),
+            scope.get<MainApi>(),
         )
     }
 }

@@ -7,14 +7,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * The Bundle must be supplied as an injection parameter, because p2.get fails when no Bundle was
+ * The Bundle must be supplied as an injection parameter, because parameters.get fails when no Bundle was
  * passed.
  */
 object AddHandAccountBookVmFactory : Function2<Scope, ParametersHolder, AddHandAccoutBookViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): AddHandAccoutBookViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddHandAccoutBookViewModel {
         return AddHandAccoutBookViewModel(
-            p1.get<Application>(),
-            p2.get<Bundle>(),
+            scope.get<Application>(),
+            parameters.get<Bundle>(),
         )
     }
 }

@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  * injection.
  */
 object AddTextVmFactory : Function2<Scope, ParametersHolder, AddTextViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): AddTextViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AddTextViewModel {
         return AddTextViewModel(
-            p1.get<Application>(),
-            p2.get<Bundle>(),
-            p1.get<MainApi>(),
+            scope.get<Application>(),
+            parameters.get<Bundle>(),
+            scope.get<MainApi>(),
         )
     }
 }

@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  * parameter or creation fails.
  */
 object AlbumListVmFactory : Function2<Scope, ParametersHolder, AlbumListViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): AlbumListViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AlbumListViewModel {
         return AlbumListViewModel(
-            p1.get<Application>(),
-            p2.get<Bundle>(),
-            p1.get<MainApi>(),
+            scope.get<Application>(),
+            parameters.get<Bundle>(),
+            scope.get<MainApi>(),
         )
     }
 }

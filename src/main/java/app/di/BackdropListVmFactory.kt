@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  * resolved.
  */
 object BackdropListVmFactory : Function2<Scope, ParametersHolder, BackdropListViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BackdropListViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BackdropListViewModel {
         return BackdropListViewModel(
-            p1.get<Application>(),
-            p1.get<MainApi>(),
+            scope.get<Application>(),
+            scope.get<MainApi>(),
         )
     }
 }

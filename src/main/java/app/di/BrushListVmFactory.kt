@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  * scope.
  */
 object BrushListVmFactory : Function2<Scope, ParametersHolder, BrushListViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BrushListViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BrushListViewModel {
         return BrushListViewModel(
-            p1.get<Application>(),
-            p2.get<Bundle>(),
-            p1.get<MainApi>(),
+            scope.get<Application>(),
+            parameters.get<Bundle>(),
+            scope.get<MainApi>(),
         )
     }
 }

@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  * from the scope.
  */
 object BrushManageVmFactory : Function2<Scope, ParametersHolder, BrushManageViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BrushManageViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BrushManageViewModel {
         return BrushManageViewModel(
-            p1.get<Application>(),
-            p2.get<Bundle>(),
-            p1.get<MainApi>(),
+            scope.get<Application>(),
+            parameters.get<Bundle>(),
+            scope.get<MainApi>(),
         )
     }
 }

@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * Creation fails if no Bundle is passed as a parameter; the Application comes from the scope.
  */
 object CutoutImageVmFactory : Function2<Scope, ParametersHolder, CutoutImageViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): CutoutImageViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CutoutImageViewModel {
         return CutoutImageViewModel(
-            p1.get<Application>(),
-            p2.get<Bundle>(),
+            scope.get<Application>(),
+            parameters.get<Bundle>(),
         )
     }
 }

@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  * from the scope.
  */
 object HandAccountBookDescVmFactory : Function2<Scope, ParametersHolder, HandAccoutBookDescViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): HandAccoutBookDescViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HandAccoutBookDescViewModel {
         return HandAccoutBookDescViewModel(
-            p1.get<Application>(),
-            p2.get<Bundle>(),
+            scope.get<Application>(),
+            parameters.get<Bundle>(),
         )
     }
 }

@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * Both dependencies come from the scope, so no injection parameters are needed or read here.
  */
 object HomeVmFactory : Function2<Scope, ParametersHolder, HomeViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): HomeViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HomeViewModel {
         return HomeViewModel(
-            p1.get<Application>(),
-            p1.get<MainApi>(),
+            scope.get<Application>(),
+            scope.get<MainApi>(),
         )
     }
 }

@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  * scope.
  */
 object LookPhotoVmFactory : Function2<Scope, ParametersHolder, LookPhotoViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): LookPhotoViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LookPhotoViewModel {
         return LookPhotoViewModel(
-            p1.get<Application>(),
-            p2.get<Bundle>(),
+            scope.get<Application>(),
+            parameters.get<Bundle>(),
         )
     }
 }

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * Koin factory for the main view model; only the Application is resolved, parameters ignored.
  */
 object MainVmFactory : Function2<Scope, ParametersHolder, MainViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MainViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MainViewModel {
         return MainViewModel(
-            p1.get<Application>(),
+            scope.get<Application>(),
         )
     }
 }

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * are ignored.
  */
 object MyDiaryVmFactory : Function2<Scope, ParametersHolder, MyDiaryViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MyDiaryViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MyDiaryViewModel {
         return MyDiaryViewModel(
-            p1.get<Application>(),
+            scope.get<Application>(),
         )
     }
 }

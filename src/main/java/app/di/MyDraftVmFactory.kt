@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * Koin factory needing only the Application from the scope; passed parameters are left unused.
  */
 object MyDraftVmFactory : Function2<Scope, ParametersHolder, MyDraftViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MyDraftViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MyDraftViewModel {
         return MyDraftViewModel(
-            p1.get<Application>(),
+            scope.get<Application>(),
         )
     }
 }

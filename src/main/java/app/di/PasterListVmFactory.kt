@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  * scope at creation.
  */
 object PasterListVmFactory : Function2<Scope, ParametersHolder, PasterListViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): PasterListViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PasterListViewModel {
         return PasterListViewModel(
-            p1.get<Application>(),
-            p2.get<Bundle>(),
-            p1.get<MainApi>(),
+            scope.get<Application>(),
+            parameters.get<Bundle>(),
+            scope.get<MainApi>(),
         )
     }
 }

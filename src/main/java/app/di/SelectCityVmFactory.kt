@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * parameters.
  */
 object SelectCityVmFactory : Function2<Scope, ParametersHolder, SelectCityViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): SelectCityViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SelectCityViewModel {
         return SelectCityViewModel(
-            p1.get<Application>(),
+            scope.get<Application>(),
         )
     }
 }

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * Koin factory that takes the Application from the scope and never reads the passed parameters.
  */
 object SelectHandAccountVmFactory : Function2<Scope, ParametersHolder, SelectHandAccountViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): SelectHandAccountViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SelectHandAccountViewModel {
         return SelectHandAccountViewModel(
-            p1.get<Application>(),
+            scope.get<Application>(),
         )
     }
 }

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * parameters.
  */
 object TrainDetailVmFactory : Function2<Scope, ParametersHolder, TrainDetailViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): TrainDetailViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TrainDetailViewModel {
         return TrainDetailViewModel(
-            p1.get<Application>(),
+            scope.get<Application>(),
         )
     }
 }

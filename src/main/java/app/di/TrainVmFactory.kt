@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * Koin factory for the train view model; only the Application is resolved, parameters unused.
  */
 object TrainVmFactory : Function2<Scope, ParametersHolder, TrainViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): TrainViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TrainViewModel {
         return TrainViewModel(
-            p1.get<Application>(),
+            scope.get<Application>(),
         )
     }
 }

@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  * are never read.
  */
 object TravelDiaryVmFactory : Function2<Scope, ParametersHolder, TravelDiaryViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): TravelDiaryViewModel {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TravelDiaryViewModel {
         return TravelDiaryViewModel(
-            p1.get<Application>(),
+            scope.get<Application>(),
         )
     }
 }
