@@ -35,11 +35,11 @@ public final class TicketInfoDaoImpl implements TicketInfoDao {
     }
 
     @Override // dao.TicketInfoDao
-    public final Object getTicketPage(int i, Continuation<? super List<TicketInfoEntity>> continuation) {
+    public final Object getTicketPage(int pageIndex, Continuation<? super List<TicketInfoEntity>> continuation) {
         // The offset is computed in SQL as the bound page index times ten, e.g. index 3 gives
         // offset 30.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from tb_ticket_info  order by id desc limit 10 offset ?*10", 1);
-        acquire.bindLong(1, i);
+        acquire.bindLong(1, pageIndex);
         // false marks this as a read that needs no transaction; the cancellation signal lets a
         // cancelled coroutine stop the query.
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<TicketInfoEntity>>() {

@@ -29,12 +29,12 @@ class LegacyNativeAdLoadListener(
      * Failures go first to the optional delegate and then to the global callback, if one is
      * registered.
      */
-    override fun onNativeAdLoadFail(p0: AdError?) {
-        (Logger.broadcaster).logVerbose("onNativeAdLoadFail, p0: ${p0?.fullErrorInfo}")
-        delegate?.onNativeAdLoadFail(p0)
+    override fun onNativeAdLoadFail(adError: AdError?) {
+        (Logger.broadcaster).logVerbose("onNativeAdLoadFail, p0: ${adError?.fullErrorInfo}")
+        delegate?.onNativeAdLoadFail(adError)
         TopOnCallbackHolder.globalCallBack?.onAdLoadFail(
             TopOnGlobalCallBack.AdType.NATIVE,
-            p0
+            adError
         )
     }
 
@@ -109,6 +109,6 @@ class LegacyNativeAdLoadListener(
         /**
          * Progress updates are deliberately ignored.
          */
-        override fun onAdVideoProgress(view: ATNativeAdView?, p1: Int) = Unit
+        override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) = Unit
     }
 }

@@ -22,12 +22,12 @@ class NativeAdLoadListener(
     val adContainer: View?,
     val helper: NativeAdHelper,
 ) : ATNativeNetworkListener {
-    override fun onNativeAdLoadFail(p0: AdError?) {
-        (Logger.broadcaster).logVerbose("onNativeAdLoadFail, p0: ${p0?.fullErrorInfo}")
-        delegate?.onNativeAdLoadFail(p0)
+    override fun onNativeAdLoadFail(adError: AdError?) {
+        (Logger.broadcaster).logVerbose("onNativeAdLoadFail, p0: ${adError?.fullErrorInfo}")
+        delegate?.onNativeAdLoadFail(adError)
         TopOnCallbackHolder.globalCallBack?.onAdLoadFail(
             TopOnGlobalCallBack.AdType.NATIVE,
-            p0
+            adError
         )
     }
 

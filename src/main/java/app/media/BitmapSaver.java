@@ -63,22 +63,22 @@ public final class BitmapSaver
 
     /**
      * PNG is lossless, so the quality of 100 has no effect. The gallery insert and scan happen
-     * only when str2 is non-empty, with str2 as the title.
+     * only when title is non-empty, and the gallery entry gets that title.
      */
-    public static void saveBitmapToGallery(FragmentActivity activity, Bitmap bitmap, String str, String str2)
+    public static void saveBitmapToGallery(FragmentActivity activity, Bitmap bitmap, String path, String title)
     {
         try
         {
-            File imagefile = new File(str);
+            File imagefile = new File(path);
             FileOutputStream fos = new FileOutputStream(imagefile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
-            if (StringUtils.isNotEmpty(str2))
+            if (StringUtils.isNotEmpty(title))
             {
                 try
                 {
-                    MediaStore.Images.Media.insertImage(activity.getContentResolver(), imagefile.getAbsolutePath(), str2, null);
+                    MediaStore.Images.Media.insertImage(activity.getContentResolver(), imagefile.getAbsolutePath(), title, null);
                 }
                 catch (FileNotFoundException e)
                 {
@@ -87,10 +87,10 @@ public final class BitmapSaver
                 activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(imagefile)));
             }
         }
-        catch (IOException e2)
+        catch (IOException e)
         {
             // IO failures are only logged; the caller gets no signal.
-            e2.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

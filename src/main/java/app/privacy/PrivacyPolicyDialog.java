@@ -39,10 +39,10 @@ public final class PrivacyPolicyDialog extends Dialog {
         findViewById(R.id.tv_disagree).setOnClickListener(new PrivacyDismissListener(this, activity));
     }
 
-    static public SpannableString buildLinkSpan(Context context, Integer type, String str, String url) {
-        SpannableString span = new SpannableString(str);
+    static public SpannableString buildLinkSpan(Context context, Integer type, String title, String url) {
+        SpannableString span = new SpannableString(title);
         // The span covers the whole string, whatever its length.
-        span.setSpan(new PolicyLinkSpanClickListener(context, type, url, str), 0, str.length(), 33);
+        span.setSpan(new PolicyLinkSpanClickListener(context, type, url, title), 0, title.length(), 33);
 
         return span;
     }
