@@ -1,4 +1,4 @@
-package app.viewmodel2
+package app.viewmodel.savedstate
 
 import androidx.lifecycle.ViewModelStore
 import androidx.savedstate.SavedStateRegistryOwner
