@@ -17,11 +17,11 @@ import java.util.concurrent.Callable;
  * an instance runs only once.
  */
 public final class DiaryInfoListCallable implements Callable<List<MyDiaryEntity>> {
-    public final AccountBookDaoImpl database;
+    public final AccountBookDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public DiaryInfoListCallable(AccountBookDaoImpl holder, RoomSQLiteQuery query) {
-        this.database = holder;
+    public DiaryInfoListCallable(AccountBookDaoImpl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.query = query;
     }
 
@@ -31,7 +31,7 @@ public final class DiaryInfoListCallable implements Callable<List<MyDiaryEntity>
         Boolean _tmp_1;
         // Columns are looked up by name, so the query must return all eight columns or
         // getColumnIndexOrThrow fails.
-        Cursor _cursor = DBUtil.query(this.database.database, this.query, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");

@@ -48,30 +48,30 @@ public final class TicketInfoDaoImpl implements TicketInfoDao {
                 Boolean checked;
                 Cursor query = DBUtil.query(TicketInfoDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "tickettime");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "tickettrainno");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "tickettype");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "ticketstation");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "ticketendstation");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "ticketdeparturetime");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "ticketarrivaltime");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "ticketcosttime");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "checked");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int _cursorIndexOfTicketTime = CursorUtil.getColumnIndexOrThrow(query, "tickettime");
+                    int _cursorIndexOfTrainNo = CursorUtil.getColumnIndexOrThrow(query, "tickettrainno");
+                    int _cursorIndexOfTicketType = CursorUtil.getColumnIndexOrThrow(query, "tickettype");
+                    int _cursorIndexOfStation = CursorUtil.getColumnIndexOrThrow(query, "ticketstation");
+                    int _cursorIndexOfEndStation = CursorUtil.getColumnIndexOrThrow(query, "ticketendstation");
+                    int _cursorIndexOfDepartureTime = CursorUtil.getColumnIndexOrThrow(query, "ticketdeparturetime");
+                    int _cursorIndexOfArrivalTime = CursorUtil.getColumnIndexOrThrow(query, "ticketarrivaltime");
+                    int _cursorIndexOfCostTime = CursorUtil.getColumnIndexOrThrow(query, "ticketcosttime");
+                    int _cursorIndexOfChecked = CursorUtil.getColumnIndexOrThrow(query, "checked");
                     // Empty pages yield an empty list; rows past the last page give no error.
                     ArrayList<TicketInfoEntity> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
-                        Long id = query.isNull(columnIndexOrThrow) ? null : Long.valueOf(query.getLong(columnIndexOrThrow));
-                        String ticketTime = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                        String trainNo = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                        String ticketType = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                        String station = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
-                        String endStation = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                        String departureTime = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
-                        String arrivalTime = query.isNull(columnIndexOrThrow8) ? null : query.getString(columnIndexOrThrow8);
-                        String costTime = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
+                        Long id = query.isNull(_cursorIndexOfId) ? null : Long.valueOf(query.getLong(_cursorIndexOfId));
+                        String ticketTime = query.isNull(_cursorIndexOfTicketTime) ? null : query.getString(_cursorIndexOfTicketTime);
+                        String trainNo = query.isNull(_cursorIndexOfTrainNo) ? null : query.getString(_cursorIndexOfTrainNo);
+                        String ticketType = query.isNull(_cursorIndexOfTicketType) ? null : query.getString(_cursorIndexOfTicketType);
+                        String station = query.isNull(_cursorIndexOfStation) ? null : query.getString(_cursorIndexOfStation);
+                        String endStation = query.isNull(_cursorIndexOfEndStation) ? null : query.getString(_cursorIndexOfEndStation);
+                        String departureTime = query.isNull(_cursorIndexOfDepartureTime) ? null : query.getString(_cursorIndexOfDepartureTime);
+                        String arrivalTime = query.isNull(_cursorIndexOfArrivalTime) ? null : query.getString(_cursorIndexOfArrivalTime);
+                        String costTime = query.isNull(_cursorIndexOfCostTime) ? null : query.getString(_cursorIndexOfCostTime);
                         // 0 maps to false, other numbers to true, NULL to null.
-                        Integer checkedValue = query.isNull(columnIndexOrThrow10) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow10));
+                        Integer checkedValue = query.isNull(_cursorIndexOfChecked) ? null : Integer.valueOf(query.getInt(_cursorIndexOfChecked));
                         if (checkedValue == null) {
                             checked = null;
                         } else {

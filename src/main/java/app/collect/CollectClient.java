@@ -48,23 +48,23 @@ public final class CollectClient {
     public static boolean uploadData(byte[] data) {
         if (data != null) {
             try {
-                HashMap hashMap = new HashMap<>();
-                hashMap.put("Content-Type", "application/octet-stream");
+                HashMap headers = new HashMap<>();
+                headers.put("Content-Type", "application/octet-stream");
                 // Flag 2 is Base64.NO_WRAP, which keeps a line break out of the header value; with
                 // sourceType 4 the encoded text is "lc_4".
-                hashMap.put("aps_c_src", Base64.encodeToString(("lc_" + (int) ToastUtils.sourceType).getBytes(), 2));
+                headers.put("aps_c_src", Base64.encodeToString(("lc_" + (int) ToastUtils.sourceType).getBytes(), 2));
                 // Encodes version and channel joined by "*", such as "6.4.2*" followed by the
                 // channel.
-                hashMap.put("aps_c_key", Base64.encodeToString((new StringBuilder(ToastUtils.version).append("*").append(ToastUtils.channel).toString()).getBytes(), 2));
-                String concat = "https://".concat("cgicol.amap.com/collection/collectData?src=baseCol&ver=v74&");
-                concat = System.getProperty(COLLECT_PROPERTY, concat);
+                headers.put("aps_c_key", Base64.encodeToString((new StringBuilder(ToastUtils.version).append("*").append(ToastUtils.channel).toString()).getBytes(), 2));
+                String url = "https://".concat("cgicol.amap.com/collection/collectData?src=baseCol&ver=v74&");
+                url = System.getProperty(COLLECT_PROPERTY, url);
                 ((CollectListenerImpl) SortItemBinder.sharedHolder).getClass();
                 byte[] body = null;
                 Result result;
                 try {
                     HttpRequest request = new HttpRequest();
-                    request.headers = hashMap;
-                    request.url = concat;
+                    request.headers = headers;
+                    request.url = url;
                     request.body = data;
                     com.amap.api.col.jmsl.e_2.b();
                     HttpResponse response = com.amap.api.col.jmsl.e_2.c(request);
