@@ -50,12 +50,12 @@ class PrefDelegate<T>(private val defaultValue: T, private val key: String? = nu
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
         val prefKey = key ?: property.name
         when (value) {
-            is Int -> {application.setPref(prefKey, value as Int)}
-            is String -> {application.setPref(prefKey, value as String)}
-            is Long -> {application.setPref(prefKey, value as Long)}
-            is Boolean -> {application.setPref(prefKey, value as Boolean)}
-            is Float -> {application.setPref(prefKey, value as Float)}
-            is Set<*> -> {application.setPref(prefKey, value as Set<String>)}
+            is Int -> {application.setPref(prefKey, value)}
+            is String -> {application.setPref(prefKey, value)}
+            is Long -> {application.setPref(prefKey, value)}
+            is Boolean -> {application.setPref(prefKey, value)}
+            is Float -> {application.setPref(prefKey, value)}
+            is Set<*> -> {application.setPref(prefKey, value)}
             else -> {throw IllegalStateException("Unsupported type")}
         }
         cachedValue = value
