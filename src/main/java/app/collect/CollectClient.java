@@ -50,12 +50,12 @@ public final class CollectClient {
             try {
                 HashMap headers = new HashMap<>();
                 headers.put("Content-Type", "application/octet-stream");
-                // Flag 2 is Base64.NO_WRAP, which keeps a line break out of the header value; with
+                // Base64.NO_WRAP keeps a line break out of the header value; with
                 // sourceType 4 the encoded text is "lc_4".
-                headers.put("aps_c_src", Base64.encodeToString(("lc_" + ToastUtils.sourceType).getBytes(), 2));
+                headers.put("aps_c_src", Base64.encodeToString(("lc_" + ToastUtils.sourceType).getBytes(), Base64.NO_WRAP));
                 // Encodes version and channel joined by "*", such as "6.4.2*" followed by the
                 // channel.
-                headers.put("aps_c_key", Base64.encodeToString((new StringBuilder(ToastUtils.version).append("*").append(ToastUtils.channel).toString()).getBytes(), 2));
+                headers.put("aps_c_key", Base64.encodeToString((new StringBuilder(ToastUtils.version).append("*").append(ToastUtils.channel).toString()).getBytes(), Base64.NO_WRAP));
                 String url = "https://".concat("cgicol.amap.com/collection/collectData?src=baseCol&ver=v74&");
                 url = System.getProperty(COLLECT_PROPERTY, url);
                 ((CollectListenerImpl) SortItemBinder.sharedHolder).getClass();

@@ -84,7 +84,7 @@ public final class BitmapSaver
                 {
                     e.printStackTrace();
                 }
-                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(imagefile)));
+                activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imagefile)));
             }
         }
         catch (IOException e)

@@ -114,7 +114,7 @@ class UiActionListener(
      * on the content when the input method grants it; true when the view took it.
      */
     private fun receiveContent(view: View, info: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        if (Build.VERSION.SDK_INT >= 25 && flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
                 info.requestPermission()
             } catch (e: Exception) {
