@@ -7,7 +7,7 @@ import com.anythink.nativead.api.NativeAd
 /**
  * Keeps only the activity and the ad list that the legacy listeners use.
  */
-@Deprecated("use NativeAdHelper2", ReplaceWith("NativeAdHelper2"))
+@Deprecated("use NativeAdHelper", ReplaceWith("NativeAdHelper"))
 class LegacyNativeAdHelper(mActivity: FragmentActivity) {
     val activity: Activity = mActivity
     val loadedAds = arrayListOf<NativeAd>()
