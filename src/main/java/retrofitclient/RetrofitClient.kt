@@ -2,7 +2,7 @@ package retrofitclient
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import moshiadapter.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import netbase.RetrofitServiceBase
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -23,7 +23,7 @@ class Envelope<T>(val code: Int = 0, val data: T? = null, val msg: String? = nul
 fun RetrofitServiceBase.genRetrofitClient(baseUrl: String): Retrofit {
     val builder = OkHttpClient.Builder()
     addInterceptors(builder)
-    val moshi = Moshi.Builder().add(AdapterFactory()).build()
+    val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     return Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(builder.build())

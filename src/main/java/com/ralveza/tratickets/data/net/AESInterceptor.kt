@@ -19,7 +19,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
-import moshiadapter.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
 
@@ -80,7 +80,7 @@ class AESInterceptor(private val headers: Map<String, Any?>) : Interceptor {
 
     private val moshi by lazy {
         Moshi.Builder()
-            .add(AdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
     }
 
