@@ -2,7 +2,7 @@ package com.ralveza.tratickets.module.city
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.inputmethod.UiActionListener
+import listener.UiActionListener
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralveza.tratickets.R

@@ -1,14 +1,15 @@
-package androidx.core.view.inputmethod
+package listener
 
 import android.app.Activity
 import android.content.ClipData
 import android.os.Build
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import listener.ItemClickCallback
 import org.greenrobot.eventbus.EventBus
 import app.event.EditBPTextModelEvent
 import app.logger.Logger
