@@ -38,29 +38,29 @@ public final class CutoutSaveCallback extends GenericsCallback
         BDCutoutBean bDCutoutBean = (BDCutoutBean) response;
         new Gson().toJson(bDCutoutBean);
         bDCutoutBean.getPerson_num();
-        String c_base64 = bDCutoutBean.getForeground();
+        String foregroundBase64 = bDCutoutBean.getForeground();
         // A null or empty foreground writes nothing and never calls the listener.
-        if (StringUtils.isNotEmpty(c_base64))
+        if (StringUtils.isNotEmpty(foregroundBase64))
         {
             // The name is the current time in milliseconds, so two responses in the same
             // millisecond target the same path.
             String currentFile = ActivityContextHelper.getImageDir(this.context) + File.separator + System.currentTimeMillis() + ".jpg";
             // Android's Base64.decode throws IllegalArgumentException on malformed input, outside
             // the try below.
-            byte[] b = Base64.decode(c_base64, Base64.NO_WRAP);
+            byte[] bytes = Base64.decode(foregroundBase64, Base64.NO_WRAP);
             // adding 256 to a negative byte wraps back to the same value, so every byte stays as decoded
-            for (int i = 0; i < b.length; ++i)
+            for (int i = 0; i < bytes.length; ++i)
             {
-                if (b[i] < 0)
+                if (bytes[i] < 0)
                 {
-                    b[i] += 256;
+                    bytes[i] += 256;
                 }
             }
             boolean success = false;
             try
             {
                 OutputStream out = new FileOutputStream(currentFile);
-                out.write(b);
+                out.write(bytes);
                 out.flush();
                 out.close();
                 success = true;

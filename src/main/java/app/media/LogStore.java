@@ -61,9 +61,9 @@ public final class LogStore
                 int deleteCount = files.size();
                 Date date = Calendar.getInstance().getTime();
                 SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd");
-                String date_str = df.format(date);
-                date_str = date_str + ".log";
-                if (filename.equals(date_str)) {
+                String todayLog = df.format(date);
+                todayLog = todayLog + ".log";
+                if (filename.equals(todayLog)) {
                     // With only today's log there is nothing to upload.
                     if (files.size() < 2) {
                         return;
@@ -73,14 +73,14 @@ public final class LogStore
                     --deleteCount;
                 }
 
-                String errCode = LogFileWriter.read(((File)store.cacheStore).getAbsolutePath(), filename);
+                String logContent = LogFileWriter.read(((File)store.cacheStore).getAbsolutePath(), filename);
                 JSONObject jsonObject = new JSONObject();
                 String content = "";
 
                 // If building the JSON fails, an empty string is uploaded.
                 try {
                     jsonObject.put("type", "id");
-                    jsonObject.put("error", errCode);
+                    jsonObject.put("error", logContent);
                     content = jsonObject.toString();
                 } catch (Exception e) {
                 }
