@@ -1,14 +1,15 @@
-package androidx.core.view.inputmethod
+package listener
 
 import android.app.Activity
 import android.content.ClipData
 import android.os.Build
 import androidx.core.view.ContentInfoCompat
 import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import listener.ItemClickCallback
 import org.greenrobot.eventbus.EventBus
 import app.event.EditBPTextModelEvent
 import app.logger.Logger
@@ -114,7 +115,7 @@ class UiActionListener(
      * on the content when the input method grants it; true when the view took it.
      */
     private fun receiveContent(view: View, info: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        if (Build.VERSION.SDK_INT >= 25 && flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
                 info.requestPermission()
             } catch (e: Exception) {
