@@ -2,7 +2,7 @@
 // stickers in drawing order, draws them, and lets a finger select (touch down), move (one finger),
 // scale and rotate (two fingers) or delete (the dot on the selected sticker's top-left corner) them.
 // Members keep the names its callers use: q the stickers, J the selected one, B a pivot point, d()
-// the selected sticker's centre, h(s) copy, l() flip; a_2 is its operation listener.
+// the selected sticker's centre, h(s) copy, l() flip; OnStickerOperationListener is its operation listener.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -23,36 +23,39 @@ import stickers.StickerBase;
 public class StickerView extends FrameLayout {
 
     /** What happens to the stickers. */
-    public interface a_2 {
+    public interface OnStickerOperationListener {
         /** Added. */
-        void a(StickerBase sticker);
+        void onStickerAdded(StickerBase sticker);
 
         /** Tapped (touched and let go without moving). */
-        void b(StickerBase sticker);
+        void onStickerClicked(StickerBase sticker);
 
         /** Double-tapped (not reported by this stand-in). */
-        void c(StickerBase sticker);
+        void onStickerDoubleTapped(StickerBase sticker);
 
         /** Moved with one finger, finger lifted. */
-        void d(StickerBase sticker);
+        void onStickerDragFinished(StickerBase sticker);
 
         /** Touched where there is no sticker: nothing is selected any more. */
-        void e();
+        void onTouchedOutsideStickers();
 
-        /** Zoom finished (not reported by this stand-in: a two-finger gesture reports j). */
-        void f(StickerBase sticker);
+        /**
+         * Zoom finished (not reported by this stand-in: a two-finger gesture reports
+         * onStickerZoomAndRotateFinished).
+         */
+        void onStickerZoomFinished(StickerBase sticker);
 
         /** Touched down: now selected. */
-        void g(StickerBase sticker);
+        void onStickerTouchedDown(StickerBase sticker);
 
         /** Deleted. */
-        void h(StickerBase sticker);
+        void onStickerDeleted(StickerBase sticker);
 
         /** Flipped. */
-        void i(StickerBase sticker);
+        void onStickerFlipped(StickerBase sticker);
 
         /** Scaled and rotated with two fingers, fingers lifted. */
-        void j(StickerBase sticker);
+        void onStickerZoomAndRotateFinished(StickerBase sticker);
     }
 
     private static final int NONE = 0, DRAG = 1, ZOOM_ROTATE = 2;
@@ -64,7 +67,7 @@ public class StickerView extends FrameLayout {
     /** The pivot of the last rotation made from outside. */
     public PointF B = new PointF();
 
-    private a_2 listener;
+    private OnStickerOperationListener listener;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint deletePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float deleteRadius;
@@ -91,7 +94,7 @@ public class StickerView extends FrameLayout {
         deletePaint.setColor(Color.RED);
     }
 
-    public void setOnStickerOperationListener(a_2 listener) {
+    public void setOnStickerOperationListener(OnStickerOperationListener listener) {
         this.listener = listener;
     }
 
@@ -113,7 +116,7 @@ public class StickerView extends FrameLayout {
         q.add(sticker);
         J = sticker;
         invalidate();
-        if (listener != null) listener.a(sticker);
+        if (listener != null) listener.onStickerAdded(sticker);
     }
 
     /** Takes [sticker] off the view; false if it was not on it. */
@@ -121,7 +124,7 @@ public class StickerView extends FrameLayout {
         if (!q.remove(sticker)) return false;
         if (J == sticker) J = null;
         invalidate();
-        if (listener != null) listener.h(sticker);
+        if (listener != null) listener.onStickerDeleted(sticker);
         return true;
     }
 
@@ -150,7 +153,7 @@ public class StickerView extends FrameLayout {
         PointF c = J.getMappedCenterPoint();
         J.getStickerMatrix().postScale(-1, 1, c.x, c.y);
         invalidate();
-        if (listener != null) listener.i(J);
+        if (listener != null) listener.onStickerFlipped(J);
     }
 
     @Override
@@ -197,7 +200,7 @@ public class StickerView extends FrameLayout {
                     J = null;
                     mode = NONE;
                     invalidate();
-                    if (listener != null) listener.e();
+                    if (listener != null) listener.onTouchedOutsideStickers();
                     return false;
                 }
                 J = s;
@@ -207,7 +210,7 @@ public class StickerView extends FrameLayout {
                 downY = y;
                 downMatrix.set(s.getStickerMatrix());
                 invalidate();
-                if (listener != null) listener.g(s);
+                if (listener != null) listener.onStickerTouchedDown(s);
                 return true;
             case MotionEvent.ACTION_POINTER_DOWN:
                 if (J != null && event.getPointerCount() == 2) {
@@ -236,12 +239,12 @@ public class StickerView extends FrameLayout {
             case MotionEvent.ACTION_POINTER_UP:
                 if (mode == ZOOM_ROTATE && J != null) {
                     mode = NONE;
-                    if (listener != null) listener.j(J);
+                    if (listener != null) listener.onStickerZoomAndRotateFinished(J);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
                 if (mode == DRAG && J != null && listener != null) {
-                    if (moved) listener.d(J); else listener.b(J);
+                    if (moved) listener.onStickerDragFinished(J); else listener.onStickerClicked(J);
                 }
                 mode = NONE;
                 return true;

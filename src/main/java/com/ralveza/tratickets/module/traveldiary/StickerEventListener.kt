@@ -4,51 +4,51 @@ import com.xiaopo.flying.sticker.StickerView
 import stickers.StickerBase
 import stickers.TextSticker
 
-class StickerEventListener(private val fragment: AddBookPageFragment) : StickerView.a_2 {
-    override fun a(sticker: StickerBase) {
+class StickerEventListener(private val fragment: AddBookPageFragment) : StickerView.OnStickerOperationListener {
+    override fun onStickerAdded(sticker: StickerBase) {
     }
 
-    override fun b(sticker: StickerBase) {
+    override fun onStickerClicked(sticker: StickerBase) {
     }
 
     /**
-     * Clears all four editing flags, the same as h.
+     * Clears all four editing flags, the same as onStickerDeleted.
      */
-    override fun e() {
+    override fun onTouchedOutsideStickers() {
         fragment.viewModel.isEditing.value = false
         fragment.viewModel.isDirty.value = false
         fragment.viewModel.isSaving.value = false
         fragment.viewModel.isBgChanged.value = false
     }
 
-    override fun c(sticker: StickerBase) {
+    override fun onStickerDoubleTapped(sticker: StickerBase) {
     }
 
-    override fun d(sticker: StickerBase) {
+    override fun onStickerDragFinished(sticker: StickerBase) {
     }
 
-    override fun f(sticker: StickerBase) {
+    override fun onStickerZoomFinished(sticker: StickerBase) {
     }
 
     /**
      * Sets the saving flag and records whether the sticker is a text sticker.
      */
-    override fun g(sticker: StickerBase) {
+    override fun onStickerTouchedDown(sticker: StickerBase) {
         fragment.viewModel.isSaving.value = true
         fragment.viewModel.isTextEdited.value = sticker is TextSticker
     }
 
-    override fun h(sticker: StickerBase) {
+    override fun onStickerDeleted(sticker: StickerBase) {
         fragment.viewModel.isEditing.value = false
         fragment.viewModel.isDirty.value = false
         fragment.viewModel.isSaving.value = false
         fragment.viewModel.isBgChanged.value = false
     }
 
-    override fun i(sticker: StickerBase) {
+    override fun onStickerFlipped(sticker: StickerBase) {
     }
 
-    override fun j(sticker: StickerBase) {
+    override fun onStickerZoomAndRotateFinished(sticker: StickerBase) {
         fragment.viewModel.isTextEdited.value = sticker is TextSticker
         fragment.viewModel.isSaving.value = true
         // The sticker angle is truncated to an Int and stored in pageNumber.
