@@ -1,8 +1,9 @@
 // Stand-in for com.xiaopo.flying.sticker.StickerView (not published on Maven): holds the page's
 // stickers in drawing order, draws them, and lets a finger select (touch down), move (one finger),
 // scale and rotate (two fingers) or delete (the dot on the selected sticker's top-left corner) them.
-// Members keep the names its callers use: q the stickers, J the selected one, B a pivot point, d()
-// the selected sticker's centre, h(s) copy, l() flip; OnStickerOperationListener is its operation listener.
+// Members keep the sticker library's names: stickers, handlingSticker (the selected one), midPoint
+// (a pivot point), calculateMidPoint() (the selected sticker's centre), flipCurrentSticker();
+// duplicateSticker(s) copies; OnStickerOperationListener is its operation listener.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
@@ -61,11 +62,11 @@ public class StickerView extends FrameLayout {
     private static final int NONE = 0, DRAG = 1, ZOOM_ROTATE = 2;
 
     /** The stickers, bottom first. */
-    public final List<StickerBase> q = new ArrayList<>();
+    public final List<StickerBase> stickers = new ArrayList<>();
     /** The selected sticker, or null. */
-    public StickerBase J;
+    public StickerBase handlingSticker;
     /** The pivot of the last rotation made from outside. */
-    public PointF B = new PointF();
+    public PointF midPoint = new PointF();
 
     private OnStickerOperationListener listener;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -99,11 +100,11 @@ public class StickerView extends FrameLayout {
     }
 
     public StickerBase getCurrentSticker() {
-        return J;
+        return handlingSticker;
     }
 
     public int getStickerCount() {
-        return q.size();
+        return stickers.size();
     }
 
     /** Adds [sticker] on top, centred in the view, and selects it. */
@@ -113,16 +114,16 @@ public class StickerView extends FrameLayout {
     }
 
     private void add(StickerBase sticker) {
-        q.add(sticker);
-        J = sticker;
+        stickers.add(sticker);
+        handlingSticker = sticker;
         invalidate();
         if (listener != null) listener.onStickerAdded(sticker);
     }
 
     /** Takes [sticker] off the view; false if it was not on it. */
     public boolean remove(StickerBase sticker) {
-        if (!q.remove(sticker)) return false;
-        if (J == sticker) J = null;
+        if (!stickers.remove(sticker)) return false;
+        if (handlingSticker == sticker) handlingSticker = null;
         invalidate();
         if (listener != null) listener.onStickerDeleted(sticker);
         return true;
@@ -130,46 +131,46 @@ public class StickerView extends FrameLayout {
 
     /** Takes every sticker off the view. */
     public void removeAllStickers() {
-        q.clear();
-        J = null;
+        stickers.clear();
+        handlingSticker = null;
         invalidate();
     }
 
     /** The selected sticker's centre on the view ((0,0) when none is selected). */
-    public PointF d() {
-        return J == null ? new PointF() : J.getMappedCenterPoint();
+    public PointF calculateMidPoint() {
+        return handlingSticker == null ? new PointF() : handlingSticker.getMappedCenterPoint();
     }
 
     /** Adds a copy of [sticker], a little below and to the right of it, and selects the copy. */
-    public void h(StickerBase sticker) {
+    public void duplicateSticker(StickerBase sticker) {
         StickerBase copy = sticker.copy();
         copy.getStickerMatrix().postTranslate(deleteRadius * 2, deleteRadius * 2);
         add(copy);
     }
 
     /** Mirrors the selected sticker left to right about its centre. */
-    public void l() {
-        if (J == null) return;
-        PointF c = J.getMappedCenterPoint();
-        J.getStickerMatrix().postScale(-1, 1, c.x, c.y);
+    public void flipCurrentSticker() {
+        if (handlingSticker == null) return;
+        PointF c = handlingSticker.getMappedCenterPoint();
+        handlingSticker.getStickerMatrix().postScale(-1, 1, c.x, c.y);
         invalidate();
-        if (listener != null) listener.onStickerFlipped(J);
+        if (listener != null) listener.onStickerFlipped(handlingSticker);
     }
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (StickerBase s : q) s.draw(canvas);
-        if (J != null) {
-            PointF[] c = {J.mapPoint(0, 0), J.mapPoint(J.getWidth(), 0), J.mapPoint(J.getWidth(), J.getHeight()), J.mapPoint(0, J.getHeight())};
+        for (StickerBase s : stickers) s.draw(canvas);
+        if (handlingSticker != null) {
+            PointF[] c = {handlingSticker.mapPoint(0, 0), handlingSticker.mapPoint(handlingSticker.getWidth(), 0), handlingSticker.mapPoint(handlingSticker.getWidth(), handlingSticker.getHeight()), handlingSticker.mapPoint(0, handlingSticker.getHeight())};
             for (int i = 0; i < 4; i++) canvas.drawLine(c[i].x, c[i].y, c[(i + 1) % 4].x, c[(i + 1) % 4].y, borderPaint);
             canvas.drawCircle(c[0].x, c[0].y, deleteRadius, deletePaint);
         }
     }
 
     private StickerBase stickerAt(float x, float y) {
-        for (int i = q.size() - 1; i >= 0; i--) {
-            if (q.get(i).contains(x, y)) return q.get(i);
+        for (int i = stickers.size() - 1; i >= 0; i--) {
+            if (stickers.get(i).contains(x, y)) return stickers.get(i);
         }
         return null;
     }
@@ -187,23 +188,23 @@ public class StickerView extends FrameLayout {
         float x = event.getX(), y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (J != null) {
-                    PointF corner = J.mapPoint(0, 0);
+                if (handlingSticker != null) {
+                    PointF corner = handlingSticker.mapPoint(0, 0);
                     if (Math.hypot(x - corner.x, y - corner.y) <= deleteRadius * 1.5) {
-                        remove(J);
+                        remove(handlingSticker);
                         mode = NONE;
                         return true;
                     }
                 }
                 StickerBase s = stickerAt(x, y);
                 if (s == null) {
-                    J = null;
+                    handlingSticker = null;
                     mode = NONE;
                     invalidate();
                     if (listener != null) listener.onTouchedOutsideStickers();
                     return false;
                 }
-                J = s;
+                handlingSticker = s;
                 mode = DRAG;
                 moved = false;
                 downX = x;
@@ -213,16 +214,16 @@ public class StickerView extends FrameLayout {
                 if (listener != null) listener.onStickerTouchedDown(s);
                 return true;
             case MotionEvent.ACTION_POINTER_DOWN:
-                if (J != null && event.getPointerCount() == 2) {
+                if (handlingSticker != null && event.getPointerCount() == 2) {
                     mode = ZOOM_ROTATE;
                     oldDistance = distance(event);
                     oldRotation = rotation(event);
                     mid.set((event.getX(0) + event.getX(1)) / 2, (event.getY(0) + event.getY(1)) / 2);
-                    downMatrix.set(J.getStickerMatrix());
+                    downMatrix.set(handlingSticker.getStickerMatrix());
                 }
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (J == null) return true;
+                if (handlingSticker == null) return true;
                 Matrix m = new Matrix(downMatrix);
                 if (mode == DRAG) {
                     if (Math.hypot(x - downX, y - downY) > touchSlop) moved = true;
@@ -233,18 +234,18 @@ public class StickerView extends FrameLayout {
                 } else {
                     return true;
                 }
-                J.setMatrix(m);
+                handlingSticker.setMatrix(m);
                 invalidate();
                 return true;
             case MotionEvent.ACTION_POINTER_UP:
-                if (mode == ZOOM_ROTATE && J != null) {
+                if (mode == ZOOM_ROTATE && handlingSticker != null) {
                     mode = NONE;
-                    if (listener != null) listener.onStickerZoomAndRotateFinished(J);
+                    if (listener != null) listener.onStickerZoomAndRotateFinished(handlingSticker);
                 }
                 return true;
             case MotionEvent.ACTION_UP:
-                if (mode == DRAG && J != null && listener != null) {
-                    if (moved) listener.onStickerDragFinished(J); else listener.onStickerClicked(J);
+                if (mode == DRAG && handlingSticker != null && listener != null) {
+                    if (moved) listener.onStickerDragFinished(handlingSticker); else listener.onStickerClicked(handlingSticker);
                 }
                 mode = NONE;
                 return true;

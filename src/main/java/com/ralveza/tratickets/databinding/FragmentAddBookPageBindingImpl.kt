@@ -932,7 +932,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	}
 
 	/**
-	 * Hides the level, angle, module and rotate panels, clears stickView.J, and redraws.
+	 * Hides the level, angle, module and rotate panels, clears stickView.handlingSticker, and redraws.
 	 */
 	class OnClickListenerImpl : View.OnClickListener {
 		private var value: AddBookPageFragment? = null;
@@ -947,7 +947,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			viewModel.oShowModuleFlag.setValue(false)
 			viewModel.oShowRotateFlag.setValue(false)
 			val stickView = mPage.binding.stickView
-			stickView.J = null
+			stickView.handlingSticker = null
 			stickView.invalidate()
 		}
 
@@ -986,11 +986,11 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			val stickerView = fragment.binding.stickView
-			val mCurrentSticker = stickerView.J
-			// Runs stickerView.l() only when stickView.J is a BitmapSticker. Text stickers are
-			// ignored.
+			val mCurrentSticker = stickerView.handlingSticker
+			// Runs stickerView.flipCurrentSticker() only when stickView.handlingSticker is a
+			// BitmapSticker. Text stickers are ignored.
 			if (mCurrentSticker != null && mCurrentSticker is BitmapSticker) {
-				stickerView.l()
+				stickerView.flipCurrentSticker()
 			}
 		}
 
@@ -1098,18 +1098,18 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val fragment = this.value!!
 			view.performHapticFeedback(0, 2)
 			val mStickerView = fragment.binding.stickView
-			val mCurrentSticker = mStickerView.J
+			val mCurrentSticker = mStickerView.handlingSticker
 			if (mCurrentSticker != null) {
 				val degrees = mCurrentSticker.getCurrentAngle()
-				mStickerView.B = mStickerView.d()
-				val matrix = mStickerView.J.stickerMatrix
-				val pointF = mStickerView.B
-				// First undoes the current angle, then applies 90 degrees about point B. The
+				mStickerView.midPoint = mStickerView.calculateMidPoint()
+				val matrix = mStickerView.handlingSticker.stickerMatrix
+				val pointF = mStickerView.midPoint
+				// First undoes the current angle, then applies 90 degrees about midPoint. The
 				// sticker always ends at 90 degrees, not 90 degrees more.
 				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
-				val pointF2 = mStickerView.B
+				val pointF2 = mStickerView.midPoint
 				matrix.postRotate(90.0f, pointF2.x, pointF2.y)
-				mStickerView.J.setMatrix(matrix)
+				mStickerView.handlingSticker.setMatrix(matrix)
 				mStickerView.invalidate()
 			}
 		}
@@ -1125,9 +1125,9 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val stickView = this.value!!.binding.stickView
-			val mCurrentSticker = stickView.J
+			val mCurrentSticker = stickView.handlingSticker
 			if (mCurrentSticker != null) {
-				stickView.h(mCurrentSticker)
+				stickView.duplicateSticker(mCurrentSticker)
 			}
 		}
 
@@ -1177,10 +1177,10 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val mStickerView = fragment.binding.stickView
 			// Moves the matching entry of q one place toward the end. An entry already last stays
 			// put. If nothing matches, only a redraw happens.
-			while (num < mStickerView.q.size) {
-				if (mStickerView.J === mStickerView.q[num]) {
-					if (num != mStickerView.q.size - 1) {
-						Collections.swap(mStickerView.q, num, num + 1)
+			while (num < mStickerView.stickers.size) {
+				if (mStickerView.handlingSticker === mStickerView.stickers[num]) {
+					if (num != mStickerView.stickers.size - 1) {
+						Collections.swap(mStickerView.stickers, num, num + 1)
 					}
 					break
 				} else {
@@ -1245,17 +1245,17 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val fragment = this.value!!
 			view.performHapticFeedback(0, 2)
 			val mStickerView = fragment.binding.stickView
-			val mCurrentSticker = mStickerView.J
+			val mCurrentSticker = mStickerView.handlingSticker
 			if (mCurrentSticker != null) {
 				val degrees = mCurrentSticker.getCurrentAngle()
-				mStickerView.B = mStickerView.d()
-				val matrix = mStickerView.J.stickerMatrix
-				val pointF = mStickerView.B
+				mStickerView.midPoint = mStickerView.calculateMidPoint()
+				val matrix = mStickerView.handlingSticker.stickerMatrix
+				val pointF = mStickerView.midPoint
 				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
-				val pointF2 = mStickerView.B
+				val pointF2 = mStickerView.midPoint
 				// Resets to zero degrees, then rotates to exactly 45 degrees.
 				matrix.postRotate(45.0f, pointF2.x, pointF2.y)
-				mStickerView.J.setMatrix(matrix)
+				mStickerView.handlingSticker.setMatrix(matrix)
 				mStickerView.invalidate()
 			}
 		}
@@ -1398,10 +1398,10 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val mStickerView = fragment.binding.stickView
 			var num = 0
 			// Moves the matching entry to index 0 of q.
-			while (num < mStickerView.q.size) {
-				if (mStickerView.J === mStickerView.q[num]) {
-					mStickerView.q.removeAt(num)
-					mStickerView.q.add(0, mStickerView.J)
+			while (num < mStickerView.stickers.size) {
+				if (mStickerView.handlingSticker === mStickerView.stickers[num]) {
+					mStickerView.stickers.removeAt(num)
+					mStickerView.stickers.add(0, mStickerView.handlingSticker)
 					break
 				}
 				num += 1
@@ -1465,15 +1465,15 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val fragment = this.value!!
 			view.performHapticFeedback(0, 2)
 			val mStickerView = fragment.binding.stickView
-			val mCurrentSticker = mStickerView.J
+			val mCurrentSticker = mStickerView.handlingSticker
 			if (mCurrentSticker != null) {
 				val degrees = mCurrentSticker.getCurrentAngle()
-				mStickerView.B = mStickerView.d()
-				val matrix = mStickerView.J.stickerMatrix
-				val pointF = mStickerView.B
+				mStickerView.midPoint = mStickerView.calculateMidPoint()
+				val matrix = mStickerView.handlingSticker.stickerMatrix
+				val pointF = mStickerView.midPoint
 				// Only undoes the current angle, so the sticker returns to zero degrees.
 				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
-				mStickerView.J.setMatrix(matrix)
+				mStickerView.handlingSticker.setMatrix(matrix)
 				mStickerView.invalidate()
 			}
 		}
@@ -1492,12 +1492,12 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			var num = 0
 			view.performHapticFeedback(0, 2)
 			val mStickerView = fragment.binding.stickView
-			while (num < mStickerView.q.size) {
-				if (mStickerView.J === mStickerView.q[num]) {
+			while (num < mStickerView.stickers.size) {
+				if (mStickerView.handlingSticker === mStickerView.stickers[num]) {
 					if (num > 0) {
 						// Moves the matching entry one place toward the start. An entry at index 0
 						// stays put.
-						Collections.swap(mStickerView.q, num, num - 1)
+						Collections.swap(mStickerView.stickers, num, num - 1)
 					}
 					break
 				} else {
@@ -1521,11 +1521,11 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			var num = 0
 			view.performHapticFeedback(0, 2)
 			val mStickerView = fragment.binding.stickView
-			while (num < mStickerView.q.size) {
+			while (num < mStickerView.stickers.size) {
 				// Moves the matching entry to the end of q.
-				if (mStickerView.J === mStickerView.q[num]) {
-					mStickerView.q.removeAt(num)
-					mStickerView.q.add(mStickerView.J)
+				if (mStickerView.handlingSticker === mStickerView.stickers[num]) {
+					mStickerView.stickers.removeAt(num)
+					mStickerView.stickers.add(mStickerView.handlingSticker)
 					break
 				}
 				num += 1

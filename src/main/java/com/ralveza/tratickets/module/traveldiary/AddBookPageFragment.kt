@@ -88,7 +88,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
             val count = stickView.stickerCount
             addSticker(model)
             if (stickView.stickerCount == count) return@forEach
-            val sticker = stickView.q.last()
+            val sticker = stickView.stickers.last()
             model.matrix?.let { sticker.stickerMatrix.setValues(it) }
             if (model.type == 1) model.filePath?.let { itemFiles[sticker] = it }
         }
@@ -96,7 +96,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
     }
 
     /** The page's pictures and texts, bottom to top, where they lie: the page's resource JSON. */
-    private fun pageItems(): List<BookPageImageModel> = binding.stickView.q.map { sticker ->
+    private fun pageItems(): List<BookPageImageModel> = binding.stickView.stickers.map { sticker ->
         BookPageImageModel().apply {
             if (sticker is TextSticker) {
                 type = 2
@@ -119,8 +119,8 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
     /** Turns the selected sticker to [angle] degrees about its centre. */
     private fun rotateSticker(angle: Int) {
         val stickView = binding.stickView
-        val sticker = stickView.J ?: return
-        val center = stickView.d()
+        val sticker = stickView.handlingSticker ?: return
+        val center = stickView.calculateMidPoint()
         sticker.stickerMatrix.postRotate(angle - sticker.getCurrentAngle(), center.x, center.y)
         stickView.invalidate()
         viewModel.oCurrAngle.value = angle
@@ -145,7 +145,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
      * choice); then saves the page.
      */
     fun savePage(finish: Boolean) {
-        binding.stickView.J = null
+        binding.stickView.handlingSticker = null
         viewModel.oShowModuleFlag.value = false
         val dialog = EditBookDescNameDialog()
         dialog.arguments = Bundle().apply {
@@ -255,7 +255,7 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         if (model.type == 2) {
             val text = model.text ?: model.filePath ?: return
             val size = (model.textSize ?: 18) * resources.displayMetrics.scaledDensity
-            val current = stickView.J
+            val current = stickView.handlingSticker
             if (model.isUpdateMode && current is TextSticker) {
                 current.H = text
                 current.I = size

@@ -20,7 +20,7 @@ class DelayedStickerRefresh(
             fragment.viewModel.isTextVisible.value = false
             fragment.viewModel.isCropVisible.value = false
             fragment.viewModel.isFilterVisible.value = false
-            binding.stickView.J = null
+            binding.stickView.handlingSticker = null
             binding.stickView.invalidate()
         }
     }

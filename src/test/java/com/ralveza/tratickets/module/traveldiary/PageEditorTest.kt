@@ -230,7 +230,7 @@ class PageEditorTest {
         }
         val editor = editPage(runBlocking { dao.queryByAccountId(7) }.single())
         // The page's text is back where it lay.
-        val sticker = editor.findViewById<StickerView>(R.id.stickView).q.single() as TextSticker
+        val sticker = editor.findViewById<StickerView>(R.id.stickView).stickers.single() as TextSticker
         assertEquals("旧的字", sticker.H)
         assertEquals(30f, sticker.mapPoint(0f, 0f).x)
         assertEquals(3, editor.pageModel().initArrayListData.value!!.size)
@@ -262,12 +262,12 @@ class PageEditorTest {
         val stickView = activity.findViewById<StickerView>(R.id.stickView)
         addText("下面的一行字")
         addText("上面的一行字")
-        val (bottom, top) = stickView.q.toList()
+        val (bottom, top) = stickView.stickers.toList()
         val module = activity.findViewById<View>(R.id.layoutNumMenu) // the sticker tools follow it
         val tools = (module.parent as android.view.ViewGroup).getChildAt(3)
 
         // Both stickers lie at the centre: the touch takes the top one; the tools open.
-        val c = stickView.d()
+        val c = stickView.calculateMidPoint()
         tap(stickView, c.x, c.y)
         assertSame(top, stickView.currentSticker)
         assertEquals(View.VISIBLE, tools.visibility)
@@ -276,18 +276,18 @@ class PageEditorTest {
         tools.findViewWithText("层级").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewWithText("置底").performClick()
-        assertEquals(listOf(top, bottom), stickView.q)
+        assertEquals(listOf(top, bottom), stickView.stickers)
         activity.findViewWithText("上移").performClick()
-        assertEquals(listOf(bottom, top), stickView.q)
+        assertEquals(listOf(bottom, top), stickView.stickers)
 
         // A touch off the stickers deselects and closes the tools; the corner dot deletes.
         tap(stickView, 1f, 1f)
         assertNull(stickView.currentSticker)
         assertEquals(View.GONE, tools.visibility)
-        stickView.J = top
+        stickView.handlingSticker = top
         val corner = top.mapPoint(0f, 0f)
         tap(stickView, corner.x, corner.y)
-        assertEquals(listOf(bottom), stickView.q)
+        assertEquals(listOf(bottom), stickView.stickers)
     }
 
     @Test
@@ -404,7 +404,7 @@ class PageEditorTest {
         Screens.clickRow(album.findViewById(R.id.recyclerView), 1)
         album.findViewById<View>(R.id.header_right).performClick()
         Screens.idle()
-        val photo = editor.findViewById<StickerView>(R.id.stickView).q.single() as BitmapSticker
+        val photo = editor.findViewById<StickerView>(R.id.stickView).stickers.single() as BitmapSticker
         assertEquals(64 to 64, photo.width to photo.height)
     }
 
@@ -428,7 +428,7 @@ class PageEditorTest {
         picker.findViewById<View>(R.id.header_right).performClick()
         Screens.idle()
         assertTrue(picker.isFinishing)
-        val sticker = editor.findViewById<StickerView>(R.id.stickView).q.single() as TextSticker
+        val sticker = editor.findViewById<StickerView>(R.id.stickView).stickers.single() as TextSticker
         val colour = picker.resources.getStringArray(R.array.font_colors_arrs)[2]
         val size = (picker.resources.getStringArray(R.array.font_size_arrs)[3].toInt() + 17) * picker.resources.displayMetrics.scaledDensity
         assertEquals(listOf("西湖一日", colour, size, font.path), listOf(sticker.H, sticker.M, sticker.I, sticker.L))
@@ -444,7 +444,7 @@ class PageEditorTest {
         // 编辑 on a text whose size no entry matches: no size is chosen, and the save still takes the new words.
         EventBus.getDefault().post(EditBPImageModelEvent(BookPageImageModel().apply { type = 2; filePath = "十九号字"; textSize = 19 }))
         val stickView = editor.findViewById<StickerView>(R.id.stickView)
-        val odd = stickView.q.last() as TextSticker
+        val odd = stickView.stickers.last() as TextSticker
         odd.getMappedCenterPoint().let { tap(stickView, it.x, it.y) }
         waitWithFrames { Screens.find(editor.window.decorView, "编辑") != null }
         val edit = pick(editor, "编辑")
@@ -462,7 +462,7 @@ class PageEditorTest {
         val editor = openEditor()
         addText("一行字")
         val stickView = editor.findViewById<StickerView>(R.id.stickView)
-        val text = stickView.q.single()
+        val text = stickView.stickers.single()
         assertTrue(pickBrush(editor, "胶带").requireActivity().isFinishing)
 
         // A stroke along the top-left corner.
@@ -471,8 +471,8 @@ class PageEditorTest {
         stroke(graffiti, 40f)
         Screens.click(editor.window.decorView, "确定")
 
-        val stroke = stickView.q.last() as BitmapSticker
-        assertEquals(listOf(text, stroke), stickView.q)
+        val stroke = stickView.stickers.last() as BitmapSticker
+        assertEquals(listOf(text, stroke), stickView.stickers)
         assertEquals(100, stroke.width)
         val corner = stroke.mapPoint(0f, 0f)
         assertEquals(20f to 40f - stroke.height / 2, corner.x to corner.y)
@@ -553,7 +553,7 @@ class PageEditorTest {
         Screens.clickRow(grid(0), 0)
         assertTrue(picker.isFinishing)
         Screens.waitFor { stickView.stickerCount == 1 }
-        val sticker = stickView.q.single() as BitmapSticker
+        val sticker = stickView.stickers.single() as BitmapSticker
         assertEquals(64 to 64, sticker.width to sticker.height)
     }
 
