@@ -1,6 +1,6 @@
 // Stand-in for the sticker library's text sticker (sticker.TextSticker, not published): a text in
-// a colour, a font file and a size. Its fields keep the names its callers read: H the text, I the
-// size in px, A the context, M the colour ("#RRGGBB"), L the font file's path.
+// a colour, a font file and a size. Its fields: text, textSize (in px),
+// context, textColor ("#RRGGBB"), fontPath (the font file's path).
 package sticker;
 
 import android.content.Context;
@@ -15,36 +15,36 @@ import java.util.Objects;
 import stickers.StickerBase;
 
 public class TextSticker extends StickerBase {
-    public final Context A;
-    public String H;
-    public float I;
-    public String M;
-    public String L;
+    public final Context context;
+    public String text;
+    public float textSize;
+    public String textColor;
+    public String fontPath;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String typefacePath;
     private Typeface typeface = Typeface.DEFAULT;
 
     public TextSticker(Context context, String text, float sizePx, String color, String fontPath) {
-        A = context;
-        H = text;
-        I = sizePx;
-        M = color;
-        L = fontPath;
+        this.context = context;
+        this.text = text;
+        textSize = sizePx;
+        textColor = color;
+        this.fontPath = fontPath;
     }
 
     private Paint paint() {
-        paint.setTextSize(I);
-        paint.setColor(M != null ? Color.parseColor(M) : Color.BLACK);
-        if (!Objects.equals(L, typefacePath)) {
-            typefacePath = L;
-            typeface = L != null && new File(L).exists() ? Typeface.createFromFile(L) : Typeface.DEFAULT;
+        paint.setTextSize(textSize);
+        paint.setColor(textColor != null ? Color.parseColor(textColor) : Color.BLACK);
+        if (!Objects.equals(fontPath, typefacePath)) {
+            typefacePath = fontPath;
+            typeface = fontPath != null && new File(fontPath).exists() ? Typeface.createFromFile(fontPath) : Typeface.DEFAULT;
         }
         paint.setTypeface(typeface);
         return paint;
     }
 
     private String[] lines() {
-        return (H == null ? "" : H).split("\n", -1);
+        return (text == null ? "" : text).split("\n", -1);
     }
 
     @Override
@@ -73,6 +73,6 @@ public class TextSticker extends StickerBase {
 
     @Override
     protected StickerBase newCopy() {
-        return new TextSticker(A, H, I, M, L);
+        return new TextSticker(context, text, textSize, textColor, fontPath);
     }
 }

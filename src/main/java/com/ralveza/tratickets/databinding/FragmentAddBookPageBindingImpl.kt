@@ -1368,13 +1368,13 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				val textSticker = mSticker as TextSticker
 				val bundle = Bundle()
 				bundle.putBoolean("intent_textsticker_update", true)
-				bundle.putString("intent_textticker_text", textSticker.H)
+				bundle.putString("intent_textticker_text", textSticker.text)
 				// Divides by scaledDensity to turn the stored pixel size back into the sp value
 				// the editor takes.
-				val textSize = textSticker.I / textSticker.A.resources.displayMetrics.scaledDensity
+				val textSize = textSticker.textSize / textSticker.context.resources.displayMetrics.scaledDensity
 				bundle.putFloat("intent_textsticker_textsize", textSize)
-				bundle.putString("intent_textsticker_color", textSticker.M)
-				bundle.putString("intent_textsticker_fontfamily", textSticker.L)
+				bundle.putString("intent_textsticker_color", textSticker.textColor)
+				bundle.putString("intent_textsticker_fontfamily", textSticker.fontPath)
 				val starter = FragmentStarter(mPage)
 				starter.bundle = bundle
 				starter.start(AddTextFragment::class.java)

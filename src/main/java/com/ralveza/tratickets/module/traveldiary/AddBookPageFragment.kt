@@ -100,10 +100,10 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
         BookPageImageModel().apply {
             if (sticker is TextSticker) {
                 type = 2
-                text = sticker.H
-                textSize = (sticker.I / resources.displayMetrics.scaledDensity).roundToInt()
-                color = sticker.M
-                fontPath = sticker.L
+                text = sticker.text
+                textSize = (sticker.textSize / resources.displayMetrics.scaledDensity).roundToInt()
+                color = sticker.textColor
+                fontPath = sticker.fontPath
             } else {
                 type = 1
                 filePath = itemFiles.getOrPut(sticker) {
@@ -257,10 +257,10 @@ class AddBookPageFragment : MYBaseFragment<FragmentAddBookPageBinding, AddBookPa
             val size = (model.textSize ?: 18) * resources.displayMetrics.scaledDensity
             val current = stickView.handlingSticker
             if (model.isUpdateMode && current is TextSticker) {
-                current.H = text
-                current.I = size
-                current.M = model.color
-                current.L = model.fontPath
+                current.text = text
+                current.textSize = size
+                current.textColor = model.color
+                current.fontPath = model.fontPath
                 stickView.invalidate()
             } else {
                 stickView.addSticker(TextSticker(requireContext(), text, size, model.color, model.fontPath))

@@ -231,7 +231,7 @@ class PageEditorTest {
         val editor = editPage(runBlocking { dao.queryByAccountId(7) }.single())
         // The page's text is back where it lay.
         val sticker = editor.findViewById<StickerView>(R.id.stickView).stickers.single() as TextSticker
-        assertEquals("旧的字", sticker.H)
+        assertEquals("旧的字", sticker.text)
         assertEquals(30f, sticker.mapPoint(0f, 0f).x)
         assertEquals(3, editor.pageModel().initArrayListData.value!!.size)
 
@@ -431,7 +431,7 @@ class PageEditorTest {
         val sticker = editor.findViewById<StickerView>(R.id.stickView).stickers.single() as TextSticker
         val colour = picker.resources.getStringArray(R.array.font_colors_arrs)[2]
         val size = (picker.resources.getStringArray(R.array.font_size_arrs)[3].toInt() + 17) * picker.resources.displayMetrics.scaledDensity
-        assertEquals(listOf("西湖一日", colour, size, font.path), listOf(sticker.H, sticker.M, sticker.I, sticker.L))
+        assertEquals(listOf("西湖一日", colour, size, font.path), listOf(sticker.text, sticker.textColor, sticker.textSize, sticker.fontPath))
 
         // The next text finds the font in the folder: no download.
         val again = pick(editor, "文字")
@@ -453,7 +453,7 @@ class PageEditorTest {
         edit.findViewById<View>(R.id.header_right).performClick()
         Screens.idle()
         assertTrue(edit.isFinishing)
-        assertEquals("改过的字", odd.H)
+        assertEquals("改过的字", odd.text)
     }
 
     @Test
