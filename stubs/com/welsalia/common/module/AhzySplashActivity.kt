@@ -1,8 +1,8 @@
 // Stand-in for the maker's splash base activity (com.welsalia.common.module), which is not
-// published. It shows the layout h(), runs j(), hands the ad placements s() to the ad stand-in
-// (which loads no ad) and, when the splash time is over, calls m() to go on. On the first start
-// it first shows the privacy consent (app/privacy): agreeing (kept in the preferences) lets the
-// splash go on; disagreeing finishes it.
+// published. It shows the layout getLayoutId(), runs initSplash(), hands the ad placements
+// getAdEntries() to the ad stand-in (which loads no ad) and, when the splash time is over, calls
+// goNext() to go on. On the first start it first shows the privacy consent (app/privacy): agreeing
+// (kept in the preferences) lets the splash go on; disagreeing finishes it.
 package com.welsalia.common.module
 
 import android.os.Bundle
@@ -16,30 +16,30 @@ import com.welsalia.topon.AdEntry
 
 abstract class AhzySplashActivity : AppCompatActivity() {
 
-    /** True when the splash is shown over an app that is already running: m() then only finishes. */
-    protected var r = false
+    /** True when the splash is shown over an app that is already running: goNext() only finishes. */
+    protected var isHotStart = false
 
     private val handler = Handler(Looper.getMainLooper())
-    private val next = Runnable { if (!isFinishing) m() }
+    private val next = Runnable { if (!isFinishing) goNext() }
 
     /** The splash layout. */
-    abstract fun h(): Int
+    abstract fun getLayoutId(): Int
 
     /** The ad placements to load while the splash shows. */
-    abstract fun s(): List<AdEntry>
+    abstract fun getAdEntries(): List<AdEntry>
 
     /** Work to do while the splash shows. */
-    abstract fun j()
+    abstract fun initSplash()
 
     /** Leaves the splash. */
-    abstract fun m()
+    abstract fun goNext()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        r = intent.getBooleanExtra(EXTRA_HOT_START, false)
-        setContentView(h())
-        j()
-        s() // no ad network here: no placement loads, so the splash simply runs its time
+        isHotStart = intent.getBooleanExtra(EXTRA_HOT_START, false)
+        setContentView(getLayoutId())
+        initSplash()
+        getAdEntries() // no ad network here: no placement loads, so the splash simply runs its time
         if (getBooleanPref(PRIVACY_AGREED, false)) {
             handler.postDelayed(next, SPLASH_MILLIS)
         } else {

@@ -19,14 +19,14 @@ class SplashActivity : AhzySplashActivity() {
     // 在layout文件中定义的控件
     var progressBar: ProgressBar? = null
 
-    override fun h(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_splash
     }
 
     private var progress = 0
 
     /**
-     * Ad placements handed to the splash base class through s().
+     * Ad placements handed to the splash base class through getAdEntries().
      */
     private val adList = listOf(
         //插屏id
@@ -35,18 +35,18 @@ class SplashActivity : AhzySplashActivity() {
         AdEntry("YOUR_REWARD_PLACEMENT_ID", TopOnGlobalCallBack.AdType.REWARD)
     )
 
-    override fun s() = adList
+    override fun getAdEntries() = adList
 
-    override fun j() {
+    override fun initSplash() {
 
     }
 
     /**
-     * When r is false, the progress is forced to 100 and MainActivity is opened on top of a
-     * cleared stack; the splash always finishes.
+     * When isHotStart is false, the progress is forced to 100 and MainActivity is opened on top of
+     * a cleared stack; the splash always finishes.
      */
-    override fun m() {
-        if (!r) {
+    override fun goNext() {
+        if (!isHotStart) {
             progress = 100
             launched = true
 
