@@ -1,9 +1,10 @@
 // Stand-in for the maker's VIP page base (com.welsalia.common.module.mine.vip), which is not
 // published. It shows the fragment_vip layout with data binding (the maker's layout name, which
-// the app's own layout replaces; found by name), lists the view model's offers in N() with the
-// row layout K() (the offer in variable J()), lets G() decorate that list, writes the agreement
-// into L(), re-checks VIP on M(), and buys the chosen offer on onClickPay. The stand-in billing
-// answers unpaid.
+// the app's own layout replaces; found by name), lists the view model's offers in
+// getVipGoodRecyclerView() with the row layout getVipGoodItemLayoutId() (the offer in variable
+// getVipGoodItemVariableId()), lets decorateVipGoodList() decorate that list, writes the agreement
+// into getVipAgreementView(), re-checks VIP on getReCheckVipView(), and buys the chosen offer on
+// onClickPay. The stand-in billing answers unpaid.
 package com.welsalia.common.module.mine.vip
 
 import android.os.Bundle
@@ -25,59 +26,60 @@ import listener.ItemClickCallback
 
 abstract class AhzyVipFragment : BaseVMFragment() {
 
-    private var binding: ViewDataBinding? = null
+    private var _binding: ViewDataBinding? = null
 
     /** The page's binding. */
-    fun v(): ViewDataBinding = checkNotNull(binding) { "no view" }
+    val binding: ViewDataBinding
+        get() = checkNotNull(_binding) { "no view" }
 
     /** The page's view model (an AhzyVipViewModel). */
-    abstract fun C(): BaseViewModel
+    abstract fun createViewModel(): BaseViewModel
 
     /** Decorates the offers' list. */
-    open fun G(vipGoodRecyclerView: RecyclerView) {}
+    open fun decorateVipGoodList(vipGoodRecyclerView: RecyclerView) {}
 
     /** The binding variable of an offer's row. */
-    abstract fun J(): Int?
+    abstract fun getVipGoodItemVariableId(): Int?
 
     /** The layout of an offer's row. */
-    abstract fun K(): Int?
+    abstract fun getVipGoodItemLayoutId(): Int?
 
     /** The agreement's text. */
-    abstract fun L(): TextView
+    abstract fun getVipAgreementView(): TextView
 
     /** The "check VIP again" text. */
-    abstract fun M(): TextView
+    abstract fun getReCheckVipView(): TextView
 
     /** The offers' list. */
-    abstract fun N(): RecyclerView?
+    abstract fun getVipGoodRecyclerView(): RecyclerView?
 
-    /** Asked by the maker's page host (not used by the stand-in host). */
-    abstract fun x(): Boolean
+    /** Whether the maker's page host shows its title bar (not used by the stand-in host). */
+    abstract fun hasToolbar(): Boolean
 
     private val vipViewModel: AhzyVipViewModel
-        get() = C() as AhzyVipViewModel
+        get() = createViewModel() as AhzyVipViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val layout = resources.getIdentifier("fragment_vip", "layout", requireContext().packageName)
-        return DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, container, false).also { binding = it }.root
+        return DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, container, false).also { _binding = it }.root
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val vm = vipViewModel
-        N()?.let { list ->
-            val adapter = object : CommonAdapter<GoodInfoWrap>(J() ?: 0, 0, ListHelper.getSimpleItemCallback(),
+        getVipGoodRecyclerView()?.let { list ->
+            val adapter = object : CommonAdapter<GoodInfoWrap>(getVipGoodItemVariableId() ?: 0, 0, ListHelper.getSimpleItemCallback(),
                 ItemClickCallback { _, _, item, _ -> vm.select(item) }) {
-                override fun getLayoutId(viewType: Int) = checkNotNull(K())
+                override fun getLayoutId(viewType: Int) = checkNotNull(getVipGoodItemLayoutId())
             }
             list.layoutManager = GridLayoutManager(requireContext(), 3)
-            G(list)
+            decorateVipGoodList(list)
             list.adapter = adapter
             vm.goods.observe(viewLifecycleOwner) { adapter.submitList(it) }
         }
-        L().text = "开通前请阅读《会员服务协议》"
-        M().setOnClickListener { toast(if (vm.checkVip()) "您已是VIP会员" else "您还不是VIP会员") }
+        getVipAgreementView().text = "开通前请阅读《会员服务协议》"
+        getReCheckVipView().setOnClickListener { toast(if (vm.checkVip()) "您已是VIP会员" else "您还不是VIP会员") }
         vm.loadGoods()
     }
 
@@ -88,7 +90,7 @@ abstract class AhzyVipFragment : BaseVMFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     private fun toast(text: String) = Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()

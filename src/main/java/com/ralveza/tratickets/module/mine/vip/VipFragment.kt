@@ -33,20 +33,20 @@ class VipFragment : AhzyVipFragment() {
         StatusBarHelper.setTransparent(requireActivity())
         StatusBarHelper.setTextColorByTheme(requireActivity())
         super.onActivityCreated(savedInstanceState)
-        (v() as FragmentVipBinding).setPage(this)
-        (v() as FragmentVipBinding).setViewModel(viewModel)
-        (v() as FragmentVipBinding).setLifecycleOwner(this)
+        (binding as FragmentVipBinding).setPage(this)
+        (binding as FragmentVipBinding).setViewModel(viewModel)
+        (binding as FragmentVipBinding).setLifecycleOwner(this)
     }
 
-    override fun C(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return viewModel
     }
 
     /**
      * The 5 dp spacing is added to the binding's recycler view.
      */
-    override fun G(vipGoodRecyclerView: RecyclerView) {
-        (v() as FragmentVipBinding).recyclerView.addItemDecoration(
+    override fun decorateVipGoodList(vipGoodRecyclerView: RecyclerView) {
+        (binding as FragmentVipBinding).recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 DimenUtils.dp2px(
                     requireContext(),
@@ -56,25 +56,25 @@ class VipFragment : AhzyVipFragment() {
         )
     }
 
-    override fun J(): Int? = 10
+    override fun getVipGoodItemVariableId(): Int? = 10
 
     /**
      * Layout used for each VIP goods item.
      */
-    override fun K(): Int? = R.layout.item_good
+    override fun getVipGoodItemLayoutId(): Int? = R.layout.item_good
 
-    override fun L(): TextView {
+    override fun getVipAgreementView(): TextView {
         // Text view holding the VIP agreement link.
-        return (v() as FragmentVipBinding).vipAgreement
+        return (binding as FragmentVipBinding).vipAgreement
     }
 
-    override fun M(): TextView {
+    override fun getReCheckVipView(): TextView {
         // Text view used to re-check VIP status.
-        return (v() as FragmentVipBinding).reCheckVip
+        return (binding as FragmentVipBinding).reCheckVip
     }
 
-    override fun N(): RecyclerView? {
-        return (v() as FragmentVipBinding).recyclerView
+    override fun getVipGoodRecyclerView(): RecyclerView? {
+        return (binding as FragmentVipBinding).recyclerView
     }
 
     override fun onPause() {
@@ -87,7 +87,7 @@ class VipFragment : AhzyVipFragment() {
         val pageState = PageState.FOREGROUND
     }
 
-    override fun x(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
