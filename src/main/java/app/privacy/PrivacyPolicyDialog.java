@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.welsalia.common.R;
 
 public final class PrivacyPolicyDialog extends Dialog {
-    public PrivacyPolicyDialog(@NonNull Activity activity, androidx.activity.result.a_2 callback) {
+    public PrivacyPolicyDialog(@NonNull Activity activity, ConsentCallback callback) {
         super(activity, R.style.mydialog);
         setContentView(R.layout.dialog_privacy_policy_layout);
         // Neither outside taps nor back close it, leaving only the two buttons.

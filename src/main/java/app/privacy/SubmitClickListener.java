@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class SubmitClickListener implements View.OnClickListener {
     private final PrivacyPolicyDialog dialog;
-    private final androidx.activity.result.a_2 callback;
+    private final ConsentCallback callback;
 
-    public SubmitClickListener(PrivacyPolicyDialog dialog, androidx.activity.result.a_2 callback) {
+    public SubmitClickListener(PrivacyPolicyDialog dialog, ConsentCallback callback) {
         this.dialog = dialog;
         this.callback = callback;
     }
