@@ -12,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import location.LocationHttpClient;
+
 public final class CollectClient {
     /** The collection address: this setting (the tests point it at the stand-in backend), else the SDK's own. */
     public static final String COLLECT_PROPERTY = "tratickets.collect";
@@ -66,8 +68,8 @@ public final class CollectClient {
                     request.headers = hashMap;
                     request.url = concat;
                     request.body = data;
-                    com.amap.api.col.jmsl.e_2.b();
-                    HttpResponse response = com.amap.api.col.jmsl.e_2.c(request);
+                    LocationHttpClient.ensureClient();
+                    HttpResponse response = LocationHttpClient.post(request);
                     result = new Result();
                     result.body = response.body;
                     result.headers = response.headers;

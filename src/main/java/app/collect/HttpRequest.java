@@ -3,8 +3,8 @@ package app.collect;
 import java.util.Map;
 
 /**
- * A request to the location SDK's HTTP client (com.amap.api.col.jmsl.e_2): posted to url with its
- * headers and body.
+ * A request to the location SDK's HTTP client (location.LocationHttpClient): posted to url with
+ * its headers and body.
  */
 public final class HttpRequest {
     public Map<String, String> headers;

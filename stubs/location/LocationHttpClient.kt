@@ -1,7 +1,7 @@
-// Stand-in for the location SDK's HTTP client (com.amap.api.col.jmsl.e_2 in its build), which is
-// not published: b() makes the client once, c() posts a request's body with its headers and gives
-// back the answer's body and headers; an answer that is not a success throws.
-package com.amap.api.col.jmsl
+// Stand-in for the location SDK's HTTP client, which is not published: ensureClient() makes the
+// client once, post() posts a request's body with its headers and gives back the answer's body
+// and headers; an answer that is not a success throws.
+package location
 
 import app.collect.HttpRequest
 import app.collect.HttpResponse
@@ -10,17 +10,17 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 
-object e_2 {
+object LocationHttpClient {
     private var client: OkHttpClient? = null
 
     @JvmStatic
     @Synchronized
-    fun b() {
+    fun ensureClient() {
         if (client == null) client = OkHttpClient()
     }
 
     @JvmStatic
-    fun c(request: HttpRequest): HttpResponse {
+    fun post(request: HttpRequest): HttpResponse {
         val post = Request.Builder().url(request.url).post(request.body.toRequestBody())
         request.headers.forEach { (name, value) -> post.header(name, value) }
         client!!.newCall(post.build()).execute().use { answer ->
