@@ -8,5 +8,5 @@ interface ATNativeEventListener {
     fun onAdClicked(view: ATNativeAdView?, info: ATAdInfo?)
     fun onAdVideoStart(view: ATNativeAdView?)
     fun onAdVideoEnd(view: ATNativeAdView?)
-    fun onAdVideoProgress(view: ATNativeAdView?, p1: Int)
+    fun onAdVideoProgress(view: ATNativeAdView?, progress: Int)
 }
