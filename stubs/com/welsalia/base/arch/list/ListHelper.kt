@@ -4,6 +4,7 @@ package com.welsalia.base.arch.list
 
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
+import com.ralveza.tratickets.BR
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import listener.ItemClickCallback
 
@@ -17,13 +18,12 @@ object ListHelper {
     }
 }
 
-/** The merged BR ids that the app's row layouts bind: viewModel (the item) and onItemClickListener. */
-private const val ITEM_VARIABLE = 10
-private const val CLICK_VARIABLE = 6
-
-/** An adapter of rows in [layoutId] whose clicks go to this callback (the list fragment). */
+/**
+ * An adapter of rows in [layoutId] (the item in BR.viewModel, the click in BR.onItemClickListener)
+ * whose clicks go to this callback (the list fragment).
+ */
 fun <T> ItemClickCallback<T>.createPageAdapter(layoutId: Int): CommonAdapter<T> =
-    object : CommonAdapter<T>(ITEM_VARIABLE, CLICK_VARIABLE,
+    object : CommonAdapter<T>(BR.viewModel, BR.onItemClickListener,
         ListHelper.getSimpleItemCallback(), this@createPageAdapter) {
         override fun getLayoutId(viewType: Int) = layoutId
     }
