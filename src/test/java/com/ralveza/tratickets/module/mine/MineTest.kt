@@ -80,7 +80,7 @@ class MineTest {
         assertEquals(View.VISIBLE, check.visibility)
         check.performClick()
         click(host, "删除")
-        val dialog = (host.supportFragmentManager.fragments.single() as Fragment).childFragmentManager.fragments.single()
+        val dialog = host.supportFragmentManager.fragments.single().childFragmentManager.fragments.single()
         assertEquals("确定删除选中的1条列车信息吗？", dialog.requireView().findViewById<TextView>(R.id.iv_text_one).text)
         dialog.requireView().findViewById<View>(R.id.iv_sure).performClick()
         waitFor(host) { list.takeIf { it.childCount == 1 } }

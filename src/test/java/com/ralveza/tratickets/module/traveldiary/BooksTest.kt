@@ -116,7 +116,7 @@ class BooksTest {
 
     /** The book editor's name row opens the name dialog; saving it copies [name] into the title. */
     private fun typeBookName(page: AddHandAccoutBookFragment, name: String) {
-        tap((page.binding.tvEditName.parent as View))
+        tap(page.binding.tvEditName.parent as View)
         val nameDialog = page.requireActivity().supportFragmentManager.fragments.last()
         nameDialog.requireView().findViewById<TextView>(R.id.name_input).text = name
         tap(nameDialog.requireView().findViewById(R.id.btn_save))
