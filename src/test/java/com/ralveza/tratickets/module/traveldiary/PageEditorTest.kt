@@ -264,11 +264,11 @@ class PageEditorTest {
         addText("上面的一行字")
         val (bottom, top) = stickView.stickers.toList()
         val module = activity.findViewById<View>(R.id.layoutNumMenu) // the sticker tools follow it
-        val tools = (module.parent as android.view.ViewGroup).getChildAt(3)
+        val tools = (module.parent as ViewGroup).getChildAt(3)
 
         // Both stickers lie at the centre: the touch takes the top one; the tools open.
-        val c = stickView.calculateMidPoint()
-        tap(stickView, c.x, c.y)
+        val centre = stickView.calculateMidPoint()
+        tap(stickView, centre.x, centre.y)
         assertSame(top, stickView.currentSticker)
         assertEquals(View.VISIBLE, tools.visibility)
 
@@ -557,7 +557,7 @@ class PageEditorTest {
         assertEquals(64 to 64, sticker.width to sticker.height)
     }
 
-    private fun android.app.Activity.findViewWithText(text: String): View = window.decorView.findViewWithText(text)
+    private fun Activity.findViewWithText(text: String): View = window.decorView.findViewWithText(text)
 
     private fun View.findViewWithText(text: String): View {
         val found = ArrayList<View>()
