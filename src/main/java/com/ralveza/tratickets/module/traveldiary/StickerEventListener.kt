@@ -2,7 +2,7 @@ package com.ralveza.tratickets.module.traveldiary
 
 import com.xiaopo.flying.sticker.StickerView
 import stickers.StickerBase
-import stickers.TextSticker
+import sticker.TextSticker
 
 class StickerEventListener(private val fragment: AddBookPageFragment) : StickerView.OnStickerOperationListener {
     override fun onStickerAdded(sticker: StickerBase) {

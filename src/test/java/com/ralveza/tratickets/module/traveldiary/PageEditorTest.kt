@@ -477,8 +477,8 @@ class PageEditorTest {
         val corner = stroke.mapPoint(0f, 0f)
         assertEquals(20f to 40f - stroke.height / 2, corner.x to corner.y)
         // The text in the page's middle still takes its touch.
-        val c = text.getMappedCenterPoint()
-        tap(stickView, c.x, c.y)
+        val centre = text.getMappedCenterPoint()
+        tap(stickView, centre.x, centre.y)
         assertSame(text, stickView.currentSticker)
     }
 
