@@ -1,9 +1,10 @@
 // Stand-in for com.xiaopo.flying.sticker.StickerView (not published on Maven): holds the page's
 // stickers in drawing order, draws them, and lets a finger select (touch down), move (one finger),
 // scale and rotate (two fingers) or delete (the dot on the selected sticker's top-left corner) them.
-// Members keep the sticker library's names: stickers, handlingSticker (the selected one), midPoint
-// (a pivot point), calculateMidPoint() (the selected sticker's centre), flipCurrentSticker();
-// duplicateSticker(s) copies; OnStickerOperationListener is its operation listener.
+// Members are named as in the sticker library: stickers, handlingSticker (the selected one),
+// midPoint (a pivot point), calculateMidPoint() (the selected sticker's centre), flipCurrentSticker()
+// (here always left to right); duplicateSticker(s) copies; OnStickerOperationListener is its
+// operation listener.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;
