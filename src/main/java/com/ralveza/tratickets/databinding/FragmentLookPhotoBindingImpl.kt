@@ -132,11 +132,11 @@ class FragmentLookPhotoBindingImpl : com.ralveza.tratickets.databinding.Fragment
             dirtyFlags = _dirtyFlags
             _dirtyFlags = 0
         }
-        var Page: LookPhotoFragment? = mPage
-        var Page1Copy: OnClickListenerImpl? = null
-        var Page1DeleteCopy: OnClickListenerImpl2? = null
-        var Page1SavePhotoCopy: OnClickListenerImpl1? = null
-        var Page1EditCopy: OnClickListenerImpl3? = null
+        var page: LookPhotoFragment? = mPage
+        var pageOnClickCopy: OnClickListenerImpl? = null
+        var pageOnClickDelete: OnClickListenerImpl2? = null
+        var pageOnClickSavePhoto: OnClickListenerImpl1? = null
+        var pageOnClickEdit: OnClickListenerImpl3? = null
 
         if ((dirtyFlags and 0x3L) != 0L) {
 
@@ -144,48 +144,48 @@ class FragmentLookPhotoBindingImpl : com.ralveza.tratickets.databinding.Fragment
 
                 // With a null page all four listeners stay null, and bindClick receives null for
                 // every action view.
-                if (Page != null) {
+                if (page != null) {
                     // read page::onClickCopy
-                    Page1Copy = if ((if (mPage1Copy == null) null else mPage1Copy!!.setValue(Page)) == null) {
+                    pageOnClickCopy = if ((if (mPageOnClickCopy == null) null else mPageOnClickCopy!!.setValue(page)) == null) {
                         OnClickListenerImpl().also {
-                            mPage1Copy = it
-                        }.setValue(Page)
+                            mPageOnClickCopy = it
+                        }.setValue(page)
                     } else {
-                        (if (mPage1Copy == null) null else mPage1Copy!!.setValue(Page))
+                        (if (mPageOnClickCopy == null) null else mPageOnClickCopy!!.setValue(page))
                     }
                     // read page::onClickSavePhoto
-                    Page1SavePhotoCopy = if ((if (mPage1SavePhotoCopy == null) null else mPage1SavePhotoCopy!!.setValue(Page)) == null) {
+                    pageOnClickSavePhoto = if ((if (mPageOnClickSavePhoto == null) null else mPageOnClickSavePhoto!!.setValue(page)) == null) {
                         OnClickListenerImpl1().also {
-                            mPage1SavePhotoCopy = it
-                        }.setValue(Page)
+                            mPageOnClickSavePhoto = it
+                        }.setValue(page)
                     } else {
-                        (if (mPage1SavePhotoCopy == null) null else mPage1SavePhotoCopy!!.setValue(Page))
+                        (if (mPageOnClickSavePhoto == null) null else mPageOnClickSavePhoto!!.setValue(page))
                     }
                     // read page::onClickDelete
-                    Page1DeleteCopy = if ((if (mPage1DeleteCopy == null) null else mPage1DeleteCopy!!.setValue(Page)) == null) {
+                    pageOnClickDelete = if ((if (mPageOnClickDelete == null) null else mPageOnClickDelete!!.setValue(page)) == null) {
                         OnClickListenerImpl2().also {
-                            mPage1DeleteCopy = it
-                        }.setValue(Page)
+                            mPageOnClickDelete = it
+                        }.setValue(page)
                     } else {
-                        (if (mPage1DeleteCopy == null) null else mPage1DeleteCopy!!.setValue(Page))
+                        (if (mPageOnClickDelete == null) null else mPageOnClickDelete!!.setValue(page))
                     }
                     // read page::onClickEdit
-                    Page1EditCopy = if ((if (mPage1EditCopy == null) null else mPage1EditCopy!!.setValue(Page)) == null) {
+                    pageOnClickEdit = if ((if (mPageOnClickEdit == null) null else mPageOnClickEdit!!.setValue(page)) == null) {
                         OnClickListenerImpl3().also {
-                            mPage1EditCopy = it
-                        }.setValue(Page)
+                            mPageOnClickEdit = it
+                        }.setValue(page)
                     } else {
-                        (if (mPage1EditCopy == null) null else mPage1EditCopy!!.setValue(Page))
+                        (if (mPageOnClickEdit == null) null else mPageOnClickEdit!!.setValue(page))
                     }
                 }
             }
         // The click handlers are rebound for either bit, so a full refresh also restores them.
         if ((dirtyFlags and 0x3L) != 0L) {
 
-            BindingAdapters.setOnClick(this.copyView, Page1Copy)
-            BindingAdapters.setOnClick(this.deleteView, Page1DeleteCopy)
-            BindingAdapters.setOnClick(this.savePhotoView, Page1SavePhotoCopy)
-            BindingAdapters.setOnClick(this.editView, Page1EditCopy)
+            BindingAdapters.setOnClick(this.copyView, pageOnClickCopy)
+            BindingAdapters.setOnClick(this.deleteView, pageOnClickDelete)
+            BindingAdapters.setOnClick(this.savePhotoView, pageOnClickSavePhoto)
+            BindingAdapters.setOnClick(this.editView, pageOnClickEdit)
         }
     }
 
@@ -256,12 +256,12 @@ class FragmentLookPhotoBindingImpl : com.ralveza.tratickets.databinding.Fragment
      * The listener instances are cached across binding passes so a page change reuses the same
      * objects instead of allocating new ones.
      */
-    private var mPage1Copy: OnClickListenerImpl? = null
+    private var mPageOnClickCopy: OnClickListenerImpl? = null
 
-    private var mPage1SavePhotoCopy: OnClickListenerImpl1? = null
+    private var mPageOnClickSavePhoto: OnClickListenerImpl1? = null
 
-    private var mPage1DeleteCopy: OnClickListenerImpl2? = null
+    private var mPageOnClickDelete: OnClickListenerImpl2? = null
 
-    private var mPage1EditCopy: OnClickListenerImpl3? = null
+    private var mPageOnClickEdit: OnClickListenerImpl3? = null
 
 }
