@@ -26,13 +26,13 @@ import com.ralveza.tratickets.module.mine.MineFragment
 import com.ralveza.tratickets.module.mine.MineViewModel
 
 /**
- * proot holds 18 views indexed by layout position; slots 16 and 17 are the views looked up by id
+ * bindings holds 18 views indexed by layout position; slots 16 and 17 are the views looked up by id
  * in sViewsWithIds and are handed to the base class.
  */
 class FragmentMineBindingImpl private constructor(
         component: DataBindingComponent?,
-        @NonNull view: View, proot: Array<Any?>
-) : FragmentMineBinding(component, view, 1, proot[17] as ATNativeAdView?, proot[16] as TextView?) {
+        @NonNull view: View, bindings: Array<Any?>
+) : FragmentMineBinding(component, view, 1, bindings[17] as ATNativeAdView?, bindings[16] as TextView?) {
 
     constructor(@Nullable component: DataBindingComponent?, @NonNull view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 18, sIncludes, sViewsWithIds))
@@ -105,37 +105,37 @@ class FragmentMineBindingImpl private constructor(
     init {
         // Each tagged view from the layout has its tag cleared after binding so the tag is no
         // longer mistaken for a binding marker.
-        boundView0 = proot[0] as FrameLayout
+        boundView0 = bindings[0] as FrameLayout
         boundView0.tag = null
-        boundView1 = proot[1] as LinearLayout
+        boundView1 = bindings[1] as LinearLayout
         boundView1.tag = null
-        boundView10 = proot[10] as LinearLayout
+        boundView10 = bindings[10] as LinearLayout
         boundView10.tag = null
-        boundView11 = proot[11] as LinearLayout
+        boundView11 = bindings[11] as LinearLayout
         boundView11.tag = null
-        boundView12 = proot[12] as LinearLayout
+        boundView12 = bindings[12] as LinearLayout
         boundView12.tag = null
-        boundView13 = proot[13] as LinearLayout
+        boundView13 = bindings[13] as LinearLayout
         boundView13.tag = null
-        boundView14 = proot[14] as LinearLayout
+        boundView14 = bindings[14] as LinearLayout
         boundView14.tag = null
-        boundView15 = proot[15] as LinearLayout
+        boundView15 = bindings[15] as LinearLayout
         boundView15.tag = null
-        boundView2 = proot[2] as QMUIRadiusImageView
+        boundView2 = bindings[2] as QMUIRadiusImageView
         boundView2.tag = null
-        boundView3 = proot[3] as TextView
+        boundView3 = bindings[3] as TextView
         boundView3.tag = null
-        boundView4 = proot[4] as TextView
+        boundView4 = bindings[4] as TextView
         boundView4.tag = null
-        boundView5 = proot[5] as LinearLayout
+        boundView5 = bindings[5] as LinearLayout
         boundView5.tag = null
-        boundView6 = proot[6] as TextView
+        boundView6 = bindings[6] as TextView
         boundView6.tag = null
-        boundView7 = proot[7] as TextView
+        boundView7 = bindings[7] as TextView
         boundView7.tag = null
-        boundView8 = proot[8] as QMUIRoundLinearLayout
+        boundView8 = bindings[8] as QMUIRoundLinearLayout
         boundView8.tag = null
-        boundView9 = proot[9] as QMUIRoundLinearLayout
+        boundView9 = bindings[9] as QMUIRoundLinearLayout
         boundView9.tag = null
         setRootTag(view)
         invalidateAll()
@@ -151,15 +151,15 @@ class FragmentMineBindingImpl private constructor(
         }
         val pageObject: MineFragment? = mPage
         val viewModelObject: AhzyMineViewModel? = mViewModel
-        var pobjectOnclickPolicy: OnClickListenerImpl? = null
-        var pobjectOnclicklogin: OnClickListenerImpl1? = null
-        var pobjectOnclickcontact: OnClickListenerImpl2? = null
-        var pobjectOnclickaccountsetting: OnClickListenerImpl3? = null
-        var pobjectOnclickcollect: OnClickListenerImpl4? = null
-        var pobjectOnclickfeedback: OnClickListenerImpl5? = null
-        var pobjectOnclickagreement: OnClickListenerImpl6? = null
-        var pobjectOnclickgotovip: OnClickListenerImpl7? = null
-        var pobjectOnclickupdate: OnClickListenerImpl8? = null
+        var pageOnClickPolicy: OnClickListenerImpl? = null
+        var pageOnClickLogin: OnClickListenerImpl1? = null
+        var pageOnClickContact: OnClickListenerImpl2? = null
+        var pageOnClickAccountSetting: OnClickListenerImpl3? = null
+        var pageOnClickCollect: OnClickListenerImpl4? = null
+        var pageOnClickFeedback: OnClickListenerImpl5? = null
+        var pageOnClickAgreement: OnClickListenerImpl6? = null
+        var pageOnClickGoToVip: OnClickListenerImpl7? = null
+        var pageOnClickUpdate: OnClickListenerImpl8? = null
         var user: User? = null
         var userIsNull = false
         var avatarUrl: String? = null
@@ -174,39 +174,39 @@ class FragmentMineBindingImpl private constructor(
             if (onClickPolicy == null) {
                 onClickPolicy = OnClickListenerImpl()
             }
-            pobjectOnclickPolicy = onClickPolicy!!.setValue(pageObject)
+            pageOnClickPolicy = onClickPolicy!!.setValue(pageObject)
             if (onClickLogin == null) {
                 onClickLogin = OnClickListenerImpl1()
             }
-            pobjectOnclicklogin = onClickLogin!!.setValue(pageObject)
+            pageOnClickLogin = onClickLogin!!.setValue(pageObject)
             if (onClickContact == null) {
                 onClickContact = OnClickListenerImpl2()
             }
-            pobjectOnclickcontact = onClickContact!!.setValue(pageObject)
+            pageOnClickContact = onClickContact!!.setValue(pageObject)
             if (onClickAccountSetting == null) {
                 onClickAccountSetting = OnClickListenerImpl3()
             }
-            pobjectOnclickaccountsetting = onClickAccountSetting!!.setValue(pageObject)
+            pageOnClickAccountSetting = onClickAccountSetting!!.setValue(pageObject)
             if (onClickCollect == null) {
                 onClickCollect = OnClickListenerImpl4()
             }
-            pobjectOnclickcollect = onClickCollect!!.setValue(pageObject)
+            pageOnClickCollect = onClickCollect!!.setValue(pageObject)
             if (onClickFeedback == null) {
                 onClickFeedback = OnClickListenerImpl5()
             }
-            pobjectOnclickfeedback = onClickFeedback!!.setValue(pageObject)
+            pageOnClickFeedback = onClickFeedback!!.setValue(pageObject)
             if (onClickAgreement == null) {
                 onClickAgreement = OnClickListenerImpl6()
             }
-            pobjectOnclickagreement = onClickAgreement!!.setValue(pageObject)
+            pageOnClickAgreement = onClickAgreement!!.setValue(pageObject)
             if (onClickGoToVip == null) {
                 onClickGoToVip = OnClickListenerImpl7()
             }
-            pobjectOnclickgotovip = onClickGoToVip!!.setValue(pageObject)
+            pageOnClickGoToVip = onClickGoToVip!!.setValue(pageObject)
             if (onClickUpdate == null) {
                 onClickUpdate = OnClickListenerImpl8()
             }
-            pobjectOnclickupdate = onClickUpdate!!.setValue(pageObject)
+            pageOnClickUpdate = onClickUpdate!!.setValue(pageObject)
         }
         // Mask 0xd is oUser, viewModel or invalidateAll: any of them re-reads the user and
         // recomputes every user-derived value; a page change alone does not.
@@ -277,15 +277,15 @@ class FragmentMineBindingImpl private constructor(
             BindingAdapters.setGone(boundView5, !AccountUtil.isAccountHidden())
         }
         if (dirtyFlags and 0xaL != 0L) {
-            BindingAdapters.setOnClick(boundView13, pobjectOnclickPolicy)
-            BindingAdapters.setOnClick(boundView1, pobjectOnclicklogin)
-            BindingAdapters.setOnClick(boundView11, pobjectOnclickcontact)
-            BindingAdapters.setOnClick(boundView15, pobjectOnclickaccountsetting)
-            BindingAdapters.setOnClick(boundView10, pobjectOnclickfeedback)
-            BindingAdapters.setOnClick(boundView12, pobjectOnclickagreement)
-            BindingAdapters.setOnClick(boundView8, pobjectOnclickgotovip)
-            BindingAdapters.setOnClick(boundView9, pobjectOnclickcollect)
-            BindingAdapters.setOnClick(boundView14, pobjectOnclickupdate)
+            BindingAdapters.setOnClick(boundView13, pageOnClickPolicy)
+            BindingAdapters.setOnClick(boundView1, pageOnClickLogin)
+            BindingAdapters.setOnClick(boundView11, pageOnClickContact)
+            BindingAdapters.setOnClick(boundView15, pageOnClickAccountSetting)
+            BindingAdapters.setOnClick(boundView10, pageOnClickFeedback)
+            BindingAdapters.setOnClick(boundView12, pageOnClickAgreement)
+            BindingAdapters.setOnClick(boundView8, pageOnClickGoToVip)
+            BindingAdapters.setOnClick(boundView9, pageOnClickCollect)
+            BindingAdapters.setOnClick(boundView14, pageOnClickUpdate)
         }
         if (dirtyFlags and 0xdL != 0L) {
             BindingAdapters.loadImage(
@@ -325,13 +325,13 @@ class FragmentMineBindingImpl private constructor(
      * report no change.
      */
     override fun onFieldChange(
-            fieldType: Int,
-            fieldObj: Any?,
-            intType: Int
+            localFieldId: Int,
+            `object`: Any?,
+            fieldId: Int
     ): Boolean {
-        when (fieldType) {
+        when (localFieldId) {
             0 ->
-                return onChangeViewModelOUser(fieldObj as MutableLiveData<User?>?, intType)
+                return onChangeViewModelOUser(`object` as MutableLiveData<User?>?, fieldId)
         }
         return false
     }
@@ -340,8 +340,8 @@ class FragmentMineBindingImpl private constructor(
      * Only change type 0 marks the user dirty; returning true tells the base class to schedule a
      * rebind.
      */
-    private fun onChangeViewModelOUser(fieldObj: MutableLiveData<User?>?, fieldType: Int): Boolean {
-        when (fieldType) {
+    private fun onChangeViewModelOUser(ViewModelOUser: MutableLiveData<User?>?, fieldId: Int): Boolean {
+        when (fieldId) {
             0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
@@ -528,7 +528,7 @@ class FragmentMineBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            // Maps two view ids to proot slots 16 and 17 so mapBindings places those views where
+            // Maps two view ids to bindings slots 16 and 17 so mapBindings places those views where
             // the constructor expects them.
             sViewsWithIds.put(0x7f090852, 16)
             sViewsWithIds.put(0x7f090051, 17)
