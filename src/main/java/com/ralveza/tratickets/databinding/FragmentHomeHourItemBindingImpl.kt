@@ -135,30 +135,30 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
         // These defaults apply when the view model is null: unselected colours, null texts, icon
         // 0, and the temperature text "null°C".
         var isSelected: Boolean = false
-        var ViewModelText: String? = null
-        var ViewModelBgColor: String? = null
-        var ViewModelIcon: Int = 0
-        var ViewModelTempText: String? = null
-        var StringtemplateC: String? = null
-        var ViewModelTimeEx: String? = null
-        var ViewModelTextColor: String? = null
-        var ViewModel: Hour24? = mViewModel
+        var viewModelText: String? = null
+        var viewModelBgColor: String? = null
+        var viewModelIcon: Int = 0
+        var viewModelTempText: String? = null
+        var viewModelTempCelsius: String? = null
+        var viewModelTimeEx: String? = null
+        var viewModelTextColor: String? = null
+        var viewModel: Hour24? = mViewModel
 
         if ((dirtyFlags and 0x3L) != 0L) {
 
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.text
-                    ViewModelText = ViewModel.text
-                    // read ViewModel.timeEx
-                    ViewModelTimeEx = ViewModel.timeEx
-                    // read ViewModel.selected
-                    isSelected = ViewModel.selected
-                    // read ViewModel.icon2Ex
-                    ViewModelIcon = ViewModel.icon2Ex
-                    // read ViewModel.temp
-                    ViewModelTempText = ViewModel.temp
+                if (viewModel != null) {
+                    // read viewModel.text
+                    viewModelText = viewModel.text
+                    // read viewModel.timeEx
+                    viewModelTimeEx = viewModel.timeEx
+                    // read viewModel.selected
+                    isSelected = viewModel.selected
+                    // read viewModel.icon2Ex
+                    viewModelIcon = viewModel.icon2Ex
+                    // read viewModel.temp
+                    viewModelTempText = viewModel.temp
                 }
             // These extra bits only record which branch of the selected choice was taken. They are
             // kept in the local copy and never read later.
@@ -172,12 +172,12 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
                     dirtyFlags = dirtyFlags or 0x10L
                 }
     }
-                // read ViewModel.selected ? "#FFFFFF" : "#F8F8FC"
-                ViewModelBgColor = (if (isSelected) "#FFFFFF" else "#F8F8FC")
-                // read ViewModel.selected ? "#000000" : "#333333"
-                ViewModelTextColor = (if (isSelected) "#000000" else "#333333")
-                // read (ViewModel.temp) + ("°C")
-                StringtemplateC = ViewModelTempText + "\u00B0C"
+                // read viewModel.selected ? "#FFFFFF" : "#F8F8FC"
+                viewModelBgColor = (if (isSelected) "#FFFFFF" else "#F8F8FC")
+                // read viewModel.selected ? "#000000" : "#333333"
+                viewModelTextColor = (if (isSelected) "#000000" else "#333333")
+                // read (viewModel.temp) + ("°C")
+                viewModelTempCelsius = viewModelTempText + "\u00B0C"
             }
         // Runs whenever either bit is set. All data-driven views are updated together, so a null
         // model still resets every view.
@@ -185,7 +185,7 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
 
             BindingAdapters.setShadowSelected(this.shadowLayout, isSelected)
             // the background accepts either a color string or a color int
-            val bgColorRes: Any = ViewModelBgColor!!
+            val bgColorRes: Any = viewModelBgColor!!
             // The colour here is always one of the two hex strings chosen above, so the String
             // branch is the one taken.
             if (bgColorRes is String) {
@@ -193,16 +193,16 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
             } else if (bgColorRes is Int) {
                 this.bgLayout.setBackgroundColor(bgColorRes)
             }
-            BindingAdapters.setTextColorString(this.timeView, ViewModelTextColor)
+            BindingAdapters.setTextColorString(this.timeView, viewModelTextColor)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView,
-                        ViewModelTimeEx)
+                        viewModelTimeEx)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView,
-                        ViewModelText)
-            BindingAdapters.setTextColorString(this.textView, ViewModelTextColor)
-            this.iconView.setImageResource(ViewModelIcon)
+                        viewModelText)
+            BindingAdapters.setTextColorString(this.textView, viewModelTextColor)
+            this.iconView.setImageResource(viewModelIcon)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tempView,
-                    StringtemplateC)
-            BindingAdapters.setTextColorString(this.tempView, ViewModelTextColor)
+                    viewModelTempCelsius)
+            BindingAdapters.setTextColorString(this.tempView, viewModelTextColor)
         }
         // The 10f radius is constant, so it is applied only on a full refresh and is skipped when
         // just the item changes.
