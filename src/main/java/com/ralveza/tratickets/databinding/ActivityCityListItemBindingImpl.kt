@@ -106,7 +106,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
 
     override fun onFieldChange(
         localFieldId: Int,
-        ViewModel: Any?,
+        `object`: Any?,
         fieldId: Int
     ): Boolean {
         return false
@@ -120,7 +120,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         val isEdit = mIsEdit
         val viewModelFlags = dirtyFlags and 0x5L
         var ivDelVisibility = 0
@@ -130,8 +130,8 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
         val viewModelLocal: Boolean
         val viewModelDraw: Drawable?
         if (viewModelFlags != 0L) {
-            val viewModelHour24Ex: Hour24? = ViewModel?.second
-            val viewModelValueFirst: Region? = ViewModel?.first
+            val viewModelHour24Ex: Hour24? = viewModel?.second
+            val viewModelValueFirst: Region? = viewModel?.first
             // A missing weather entry binds icon resource 0 and null text, which clears the image
             // and the temperature.
             if (viewModelHour24Ex != null) {

@@ -74,7 +74,7 @@ class ActivityCityQueryItemBindingImpl : ActivityCityQueryItemBinding {
 
     override fun onFieldChange(
         localFieldId: Int,
-        ViewModel: Any?,
+        `object`: Any?,
         fieldId: Int
     ): Boolean {
         return false
@@ -83,18 +83,18 @@ class ActivityCityQueryItemBindingImpl : ActivityCityQueryItemBinding {
     override fun executeBindings() {
         var viewModelFirst: String? = null
         var viewModelSecondNameEx: CharSequence? = null
-        var AppSpannable: SpannableString? = null
+        var viewModelSecondNameExSpannable: SpannableString? = null
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         if (dirtyFlags and 0x3L != 0L) {
             var viewModelSecond: Region? = null
-            if (ViewModel != null) {
-                viewModelSecond = ViewModel.second
-                viewModelFirst = ViewModel.first
+            if (viewModel != null) {
+                viewModelSecond = viewModel.second
+                viewModelFirst = viewModel.first
             }
             if (viewModelSecond != null) {
                 viewModelSecondNameEx = viewModelSecond.nameEx
@@ -108,21 +108,21 @@ class ActivityCityQueryItemBindingImpl : ActivityCityQueryItemBinding {
                     // Quoting the query makes regex characters typed by the user match literally,
                     // so a query such as "(" cannot throw.
                     val pattern = Pattern.compile(Pattern.quote(viewModelFirst), Pattern.CASE_INSENSITIVE)
-                    val source = pattern.matcher(viewModelSecondNameEx)
-                    AppSpannable = SpannableString(viewModelSecondNameEx)
+                    val matcher = pattern.matcher(viewModelSecondNameEx)
+                    viewModelSecondNameExSpannable = SpannableString(viewModelSecondNameEx)
                     // Matches do not overlap; an empty query matches at every position but only
                     // adds zero-length spans, so nothing is coloured.
-                    while (source.find()) {
-                        AppSpannable.setSpan(
+                    while (matcher.find()) {
+                        viewModelSecondNameExSpannable.setSpan(
                             ForegroundColorSpan(-9857025),
-                            source.start(),
-                            source.end(),
+                            matcher.start(),
+                            matcher.end(),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
                 }
-                if (AppSpannable != null) {
-                    viewModelSecondNameEx = AppSpannable
+                if (viewModelSecondNameExSpannable != null) {
+                    viewModelSecondNameEx = viewModelSecondNameExSpannable
                 }
             }
             mboundView1.text = viewModelSecondNameEx

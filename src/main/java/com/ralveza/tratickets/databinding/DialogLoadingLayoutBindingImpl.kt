@@ -78,25 +78,25 @@ class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
 
     override fun onFieldChange(
         localFieldId: Int,
-        ViewModel: Any?,
+        `object`: Any?,
         fieldId: Int
     ): Boolean {
         return false
     }
 
     override fun executeBindings() {
-        val viewModelBoolean: String?
-        val viewModelInt0: Int
+        val viewModelStateText: String?
+        val viewModelStateIcon: Int
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         val viewModelFlags = dirtyFlags and 0x3L
         if (viewModelFlags != 0L) {
             // safeUnbox turns null into false, so a null state shows the "located" text and icon.
-            val viewModelSafeUnbox = ViewDataBinding.safeUnbox(ViewModel)
+            val viewModelSafeUnbox = ViewDataBinding.safeUnbox(viewModel)
             if (viewModelFlags != 0L) {
                 if (viewModelSafeUnbox) {
                     // These flags only record the branch taken; no later check reads them.
@@ -106,11 +106,11 @@ class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
                 }
             }
             // true while locating, false once the location is found
-            viewModelBoolean = if (viewModelSafeUnbox) "正在定位,请稍后..." else "定位成功"
-            viewModelInt0 = if (viewModelSafeUnbox) 2131231149 else 2131231148
+            viewModelStateText = if (viewModelSafeUnbox) "正在定位,请稍后..." else "定位成功"
+            viewModelStateIcon = if (viewModelSafeUnbox) 2131231149 else 2131231148
         } else {
-            viewModelBoolean = null
-            viewModelInt0 = 0
+            viewModelStateText = null
+            viewModelStateIcon = 0
         }
         if (dirtyFlags and 0x2L != 0L) {
             // Clips the card to 12-unit rounded corners; clipToOutline has to be true or the
@@ -120,9 +120,9 @@ class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
         }
         if (dirtyFlags and 0x3L != 0L) {
             mboundView2.setImageResource(
-                viewModelInt0
+                viewModelStateIcon
             )
-            TextViewBindingAdapter.setText(mboundView3, viewModelBoolean)
+            TextViewBindingAdapter.setText(mboundView3, viewModelStateText)
         }
     }
 
