@@ -116,20 +116,20 @@ class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
     @Suppress("UNCHECKED_CAST")
     override fun onFieldChange(
         localFieldId: Int,
-        ViewModel: Any?,
+        `object`: Any?,
         fieldId: Int
     ): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelOResItemModel(
-                ViewModel as MutableLiveData<ResourcesItemModel>?, fieldId
+            0 -> return onChangeViewModelSelectedResource(
+                `object` as MutableLiveData<ResourcesItemModel>?, fieldId
             )
-            1 -> return onChangeViewModelOEditHAccountName(ViewModel as MutableLiveData<String?>?, fieldId)
+            1 -> return onChangeViewModelTitle(`object` as MutableLiveData<String?>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelOResItemModel(
-        ViewModelResItemModel: MutableLiveData<ResourcesItemModel>?,
+    private fun onChangeViewModelSelectedResource(
+        ViewModelSelectedResource: MutableLiveData<ResourcesItemModel>?,
         fieldId: Int
     ): Boolean {
         // Only field id 0, the LiveData value itself, causes a rebind; other ids are ignored.
@@ -142,8 +142,8 @@ class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
         return true
     }
 
-    private fun onChangeViewModelOEditHAccountName(
-        ViewModelOEditHAccountName: MutableLiveData<String?>?,
+    private fun onChangeViewModelTitle(
+        ViewModelTitle: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
         if (fieldId != 0) {
@@ -156,10 +156,10 @@ class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
     }
 
     override fun executeBindings() {
-        var viewModelOEditHAccountNameValue: String? = null
-        var viewModelOResItemModelName: String? = null
-        var viewModelOResItemModelUrl: String? = null
-        val onClickPageOnClickEditNameAndroidViewViewOnClickListener: OnClickListenerImpl?
+        var viewModelTitleValue: String? = null
+        var viewModelSelectedResourceName: String? = null
+        var viewModelSelectedResourceUrl: String? = null
+        val pageOnClickEditNameAndroidViewViewOnClickListener: OnClickListenerImpl?
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -178,55 +178,55 @@ class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
                 listener = OnClickListenerImpl()
                 mPageOnClickEditNameAndroidViewViewOnClickListener = listener
             }
-            onClickPageOnClickEditNameAndroidViewViewOnClickListener = listener.setValue(page)
+            pageOnClickEditNameAndroidViewViewOnClickListener = listener.setValue(page)
         } else {
-            onClickPageOnClickEditNameAndroidViewViewOnClickListener = null
+            pageOnClickEditNameAndroidViewViewOnClickListener = null
         }
         // Mask 0x1b covers the view model, either LiveData field, and a full rebind. Page-only
         // changes skip this block.
         if (dirtyFlags and 0x1bL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
-                val viewModelOResItemModel1 = viewModel?.selectedResource
+                val viewModelSelectedResource = viewModel?.selectedResource
                 // Registering again each pass moves the observer to the current view model's
                 // LiveData. A null view model unregisters slot 0.
-                updateLiveDataRegistration(0, viewModelOResItemModel1)
-                val viewModelOResItemModel = viewModelOResItemModel1?.value
-                if (viewModelOResItemModel != null) {
-                    viewModelOResItemModelUrl = viewModelOResItemModel.url
-                    viewModelOResItemModelName = viewModelOResItemModel.name
+                updateLiveDataRegistration(0, viewModelSelectedResource)
+                val viewModelSelectedResourceValue = viewModelSelectedResource?.value
+                if (viewModelSelectedResourceValue != null) {
+                    viewModelSelectedResourceUrl = viewModelSelectedResourceValue.url
+                    viewModelSelectedResourceName = viewModelSelectedResourceValue.name
                 }
             }
             if (dirtyFlags and 0x1aL != 0L) {
-                val viewModelOEditHAccountName = viewModel?.title
-                updateLiveDataRegistration(1, viewModelOEditHAccountName)
-                viewModelOEditHAccountNameValue = viewModelOEditHAccountName?.value
+                val viewModelTitle = viewModel?.title
+                updateLiveDataRegistration(1, viewModelTitle)
+                viewModelTitleValue = viewModelTitle?.value
             }
         }
         if (dirtyFlags and 0x19L != 0L) {
-            BindingAdapters.setHandAccountIcon(mboundView1, viewModelOResItemModelUrl)
-            TextViewBindingAdapter.setText(mboundView2, viewModelOResItemModelName)
+            BindingAdapters.setHandAccountIcon(mboundView1, viewModelSelectedResourceUrl)
+            TextViewBindingAdapter.setText(mboundView2, viewModelSelectedResourceName)
             // The resource name is shown in two views, so both must be updated together.
-            TextViewBindingAdapter.setText(mboundView5, viewModelOResItemModelName)
+            TextViewBindingAdapter.setText(mboundView5, viewModelSelectedResourceName)
         }
         if (pageFlags != 0L) {
             BindingAdapters.setOnClick(
                 mboundView3,
-                onClickPageOnClickEditNameAndroidViewViewOnClickListener
+                pageOnClickEditNameAndroidViewViewOnClickListener
             )
         }
         if (dirtyFlags and 0x10L != 0L) {
             BindingAdapters.setOnClick(mboundView6, mCallback11)
         }
         if (dirtyFlags and 0x1aL != 0L) {
-            TextViewBindingAdapter.setText(tvEditName, viewModelOEditHAccountNameValue)
+            TextViewBindingAdapter.setText(tvEditName, viewModelTitleValue)
         }
     }
 
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        val Page = mPage
-        if (Page != null) {
+        val page = mPage
+        if (page != null) {
             // Nothing happens when no page is set, so clicks before setPage are ignored.
-            DialogFactory.create(SortDialogConfigurer(Page)).show(Page)
+            DialogFactory.create(SortDialogConfigurer(page)).show(page)
         }
     }
 
