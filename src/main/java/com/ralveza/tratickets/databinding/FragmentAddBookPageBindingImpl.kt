@@ -844,48 +844,48 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	public override fun onFieldChange(localFieldId: Int, obj: Any?, flag: Int): Boolean {
+	public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			0 -> {
 				return onChangeViewModelOShowModuleFlag(
-					obj as MutableLiveData<Boolean>?,
-					flag
+					`object` as MutableLiveData<Boolean>?,
+					fieldId
 				)
 			}
 			1 -> {
 				return onChangeViewModelOCurrAngle(
-					obj as MutableLiveData<Int>?,
-					flag
+					`object` as MutableLiveData<Int>?,
+					fieldId
 				)
 			}
 			2 -> {
 				return onChangeViewModelOShowLevelFlag(
-					obj as MutableLiveData<Boolean>?,
-					flag
+					`object` as MutableLiveData<Boolean>?,
+					fieldId
 				)
 			}
 			3 -> {
 				return onChangeViewModelOShowRotateFlag(
-					obj as MutableLiveData<Boolean>?,
-					flag
+					`object` as MutableLiveData<Boolean>?,
+					fieldId
 				)
 			}
 			4 -> {
 				return onChangeViewModelOIsBrushLayout(
-					obj as MutableLiveData<Boolean>?,
-					flag
+					`object` as MutableLiveData<Boolean>?,
+					fieldId
 				)
 			}
 			5 -> {
 				return onChangeViewModelOIsTextTickerFlag(
-					obj as MutableLiveData<Boolean>?,
-					flag
+					`object` as MutableLiveData<Boolean>?,
+					fieldId
 				)
 			}
 			6 -> {
 				return onChangeViewModelOShowAngleFlag(
-					obj as MutableLiveData<Boolean>?,
-					flag
+					`object` as MutableLiveData<Boolean>?,
+					fieldId
 				)
 			}
 			else -> {
@@ -1013,16 +1013,16 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				fragment.binding.graffitiView.undo()
 			} else {
 				val drawPatterView = fragment.binding.myview
-				val mLocalList = drawPatterView.tapHistory
-				val tapHistorySize = mLocalList.size
+				val tapHistory = drawPatterView.tapHistory
+				val tapHistorySize = tapHistory.size
 				val unUseList = drawPatterView.unusedList
 				if (tapHistorySize > 1) {
 					// tapHistory holds the end index of each segment in tapList. Example: history
 					// [2,5] with tapList size 6 removes indices 3..5 into unusedList and leaves
 					// history [2].
-					val startIndex = mLocalList[tapHistorySize - 2]
+					val startIndex = tapHistory[tapHistorySize - 2]
 					val lastIndex = tapHistorySize - 1
-					val endIndex = mLocalList[lastIndex]
+					val endIndex = tapHistory[lastIndex]
 					val tapList = drawPatterView.tapList
 					if (tapList == null) {
 						return
@@ -1032,7 +1032,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 					if (tapList.size < endIndex + 1) {
 						return
 					}
-					mLocalList.removeAt(lastIndex)
+					tapHistory.removeAt(lastIndex)
 					unUseList.add(ArrayList(tapList.subList(startIndex + 1, endIndex + 1)))
 					tapList.subList(startIndex + 1, endIndex + 1).clear()
 				} else {
@@ -1042,7 +1042,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 					}
 					unUseList.add(ArrayList(tapList))
 					tapList.clear()
-					mLocalList.clear()
+					tapHistory.clear()
 				}
 				drawPatterView.invalidate()
 			}
