@@ -168,13 +168,13 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         String viewModelGoodInfoName = null;
         GoodInfoWrap viewModel = mViewModel;
         String viewModelRealPriceEmptyJavaLangString = null;
-        double viewModelGoodInfoRealPrice1 = 0;
-        Drawable viewModelSelectGetDrawableMboundView1ContextDrawableIcSelectNormalViewModelSelectGetDrawableMboundView1ContextDrawableIcSelectOrange = null;
+        double viewModelGoodInfoRealPrice = 0;
+        Drawable viewModelSelectGetMboundView1AndroidDrawableIcVipItemBgSelMboundView1AndroidDrawableIcVipItemBg = null;
         String viewModelGoodInfoNameViewModelGoodInfoNameEmptyJavaLangString = null;
         ObservableBoolean viewModelSelect = null;
         GoodInfo viewModelGoodInfo = null;
         String viewModelGoodInfoBottomCopy = null;
-        boolean viewModelSelectGet1 = false;
+        boolean viewModelSelectGet = false;
 
         // 0x7 covers a select toggle as well as a new or invalidated view model, because the
         // registration on select must follow whichever wrap is current.
@@ -188,14 +188,14 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             // the one observed.
             updateRegistration(0, viewModelSelect);
 
-            // With a null view model or a null select, viewModelSelectGet1 stays false and the
+            // With a null view model or a null select, viewModelSelectGet stays false and the
             // unselected colors and background are applied.
             if (viewModelSelect != null) {
                 // read viewModel.select.get()
-                viewModelSelectGet1 = viewModelSelect.get();
+                viewModelSelectGet = viewModelSelect.get();
             }
             if ((dirtyFlags & 0x7L) != 0) {
-                if (viewModelSelectGet1) {
+                if (viewModelSelectGet) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x100L;
@@ -207,14 +207,14 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             }
 
             // read viewModelSelect.get() ? "#8A8681" : "#000000"
-            viewModelSelectViewColor8A8681ViewColor000000 = Color.parseColor(((viewModelSelectGet1) ? ("#8A8681") : ("#000000")));
+            viewModelSelectViewColor8A8681ViewColor000000 = Color.parseColor(((viewModelSelectGet) ? ("#8A8681") : ("#000000")));
             // read viewModelSelect.get() ? "#FFB92C" : "#000000"
-            viewModelSelectViewColorFFB92CViewColor000000 = Color.parseColor(((viewModelSelectGet1) ? ("#FFB92C") : ("#000000")));
+            viewModelSelectViewColorFFB92CViewColor000000 = Color.parseColor(((viewModelSelectGet) ? ("#FFB92C") : ("#000000")));
             // background drawable for the selected and the unselected state
-            if (viewModelSelectGet1) {
-                viewModelSelectGetDrawableMboundView1ContextDrawableIcSelectNormalViewModelSelectGetDrawableMboundView1ContextDrawableIcSelectOrange = AppCompatResources.getDrawable(mboundView1.getContext(), 2131231326);
+            if (viewModelSelectGet) {
+                viewModelSelectGetMboundView1AndroidDrawableIcVipItemBgSelMboundView1AndroidDrawableIcVipItemBg = AppCompatResources.getDrawable(mboundView1.getContext(), 2131231326);
             } else {
-                viewModelSelectGetDrawableMboundView1ContextDrawableIcSelectNormalViewModelSelectGetDrawableMboundView1ContextDrawableIcSelectOrange = AppCompatResources.getDrawable(mboundView1.getContext(), 2131231325);
+                viewModelSelectGetMboundView1AndroidDrawableIcVipItemBgSelMboundView1AndroidDrawableIcVipItemBg = AppCompatResources.getDrawable(mboundView1.getContext(), 2131231325);
             }
         }
         // Masked with 0x6, not 0x7. A select toggle alone gives flags 0x1, and 0x1 & 0x6 == 0, so
@@ -232,7 +232,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
                 // read viewModel.goodInfo.name
                 viewModelGoodInfoName = viewModelGoodInfo.getName();
                 // read viewModel.goodInfo.realPrice
-                viewModelGoodInfoRealPrice1 = viewModelGoodInfo.getRealPrice();
+                viewModelGoodInfoRealPrice = viewModelGoodInfo.getRealPrice();
                 // read viewModel.goodInfo.angleCopy
                 viewModelGoodInfoAngleCopy = viewModelGoodInfo.getAngleCopy();
                 // read viewModel.goodInfo.bottomCopy
@@ -241,7 +241,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
 
             viewModelGoodInfoNameViewModelGoodInfoNameEmptyJavaLangString = viewModelGoodInfoName + "";
             // read ("") + (viewModel.goodInfo.realPrice)
-            viewModelRealPriceEmptyJavaLangString = "" + viewModelGoodInfoRealPrice1;
+            viewModelRealPriceEmptyJavaLangString = "" + viewModelGoodInfoRealPrice;
             // read viewModel.goodInfo.angleCopy != ""
             viewModelGoodInfoAngleCopyViewModelGoodInfoAngleCopyEmptyJavaLangString = !"".equals(viewModelGoodInfoAngleCopy);
             // read (("") + (viewModel.goodInfo.realPrice)) != ""
@@ -251,7 +251,7 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
         // Applies the select-dependent styling. mboundView2 and orginPrice always share one color,
         // while tvText uses the other.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView1, viewModelSelectGetDrawableMboundView1ContextDrawableIcSelectNormalViewModelSelectGetDrawableMboundView1ContextDrawableIcSelectOrange);
+            ViewBindingAdapter.setBackground(this.mboundView1, viewModelSelectGetMboundView1AndroidDrawableIcVipItemBgSelMboundView1AndroidDrawableIcVipItemBg);
             this.mboundView2.setTextColor(viewModelSelectViewColorFFB92CViewColor000000);
             this.orginPrice.setTextColor(viewModelSelectViewColorFFB92CViewColor000000);
             this.tvText.setTextColor(viewModelSelectViewColor8A8681ViewColor000000);

@@ -133,11 +133,11 @@ public class ItemHandAccountBookDescBindingImpl extends ItemHandAccountBookDescB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelSelectedSelected = false;
-        String viewModelSelectedPath = null;
-        Drawable ViewModelSelectedGetDrawableMboundView2ContextDrawableSelectViewModelSelectGetDrawableMboundView2ContextDrawableSelect = null;
-        String viewModelSelectedName = null;
-        boolean viewModelSelected2 = false;
+        boolean viewModelSelected = false;
+        String viewModelPath = null;
+        Drawable viewModelSelectedMboundView2AndroidDrawableIcSelectBookDescSelMboundView2AndroidDrawableIcSelectBookDescNor = null;
+        String viewModelName = null;
+        boolean viewModelShowFlag = false;
         HandAccountDescEntity viewModel = mViewModel;
 
         // Either bit in 0x6 leads here. With a null view model, path and name stay null and both
@@ -146,17 +146,17 @@ public class ItemHandAccountBookDescBindingImpl extends ItemHandAccountBookDescB
 
             if (viewModel != null) {
                 // read viewModel.path
-                viewModelSelectedPath = viewModel.path;
+                viewModelPath = viewModel.path;
                 // read viewModel.selected
-                viewModelSelectedSelected = viewModel.selected;
+                viewModelSelected = viewModel.selected;
                 // read viewModel.name
-                viewModelSelectedName = viewModel.name;
+                viewModelName = viewModel.name;
                 // read viewModel.showFlag
-                viewModelSelected2 = viewModel.showFlag;
+                viewModelShowFlag = viewModel.showFlag;
             }
 
             if ((dirtyFlags & 0x6L) != 0) {
-                if (viewModelSelectedSelected) {
+                if (viewModelSelected) {
                     dirtyFlags |= 0x10L;
                 } else {
                     dirtyFlags |= 0x8L;
@@ -164,21 +164,21 @@ public class ItemHandAccountBookDescBindingImpl extends ItemHandAccountBookDescB
             }
 
             // drawable for the selected and the unselected state
-            if (viewModelSelectedSelected) {
-                ViewModelSelectedGetDrawableMboundView2ContextDrawableSelectViewModelSelectGetDrawableMboundView2ContextDrawableSelect = AppCompatResources.getDrawable(mboundView2.getContext(), 2131231300);
+            if (viewModelSelected) {
+                viewModelSelectedMboundView2AndroidDrawableIcSelectBookDescSelMboundView2AndroidDrawableIcSelectBookDescNor = AppCompatResources.getDrawable(mboundView2.getContext(), 2131231300);
             } else {
-                ViewModelSelectedGetDrawableMboundView2ContextDrawableSelectViewModelSelectGetDrawableMboundView2ContextDrawableSelect = AppCompatResources.getDrawable(mboundView2.getContext(), 2131231299);
+                viewModelSelectedMboundView2AndroidDrawableIcSelectBookDescSelMboundView2AndroidDrawableIcSelectBookDescNor = AppCompatResources.getDrawable(mboundView2.getContext(), 2131231299);
             }
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
             // path goes straight to BindingAdapters.loadImage, and it is null when the view model is null.
-            BindingAdapters.loadImage(this.mboundView1, viewModelSelectedPath);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, ViewModelSelectedGetDrawableMboundView2ContextDrawableSelectViewModelSelectGetDrawableMboundView2ContextDrawableSelect);
+            BindingAdapters.loadImage(this.mboundView1, viewModelPath);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelSelectedMboundView2AndroidDrawableIcSelectBookDescSelMboundView2AndroidDrawableIcSelectBookDescNor);
             // showFlag is passed to BindingAdapters.setGone for the same ImageView that has just received
             // the selection drawable.
-            BindingAdapters.setGone(this.mboundView2, viewModelSelected2);
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelSelectedName);
+            BindingAdapters.setGone(this.mboundView2, viewModelShowFlag);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelName);
         }
     }
 

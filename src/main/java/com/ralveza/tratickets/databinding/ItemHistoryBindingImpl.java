@@ -116,10 +116,10 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelDepartureCityViewModelArrivalCity1 = null;
+        java.lang.String viewModelDepartureCityViewModelArrivalCity = null;
         java.lang.String viewModelDepartureCity = null;
         com.ralveza.tratickets.data.bean.QueryHistory viewModel = mViewModel;
-        java.lang.String viewModelArrivalCity1 = null;
+        java.lang.String viewModelArrivalCity = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -128,15 +128,15 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
                 // read viewModel.departureCity
                 viewModelDepartureCity = viewModel.getDepartureCity();
                 // read viewModel.arrivalCity
-                viewModelArrivalCity1 = viewModel.getArrivalCity();
+                viewModelArrivalCity = viewModel.getArrivalCity();
             }
 
             // read ((viewModel.departureCity) + ("-")) + (viewModel.arrivalCity)
-            viewModelDepartureCityViewModelArrivalCity1 = viewModelDepartureCity + "-" + viewModelArrivalCity1;
+            viewModelDepartureCityViewModelArrivalCity = viewModelDepartureCity + "-" + viewModelArrivalCity;
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelDepartureCityViewModelArrivalCity1);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelDepartureCityViewModelArrivalCity);
         }
     }
 
