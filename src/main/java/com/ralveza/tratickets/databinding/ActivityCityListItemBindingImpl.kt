@@ -106,7 +106,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
 
     override fun onFieldChange(
         localFieldId: Int,
-        `object`: Any?,
+        fieldObject: Any?,
         fieldId: Int
     ): Boolean {
         return false

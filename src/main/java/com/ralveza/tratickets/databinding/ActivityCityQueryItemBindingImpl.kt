@@ -74,7 +74,7 @@ class ActivityCityQueryItemBindingImpl : ActivityCityQueryItemBinding {
 
     override fun onFieldChange(
         localFieldId: Int,
-        `object`: Any?,
+        fieldObject: Any?,
         fieldId: Int
     ): Boolean {
         return false

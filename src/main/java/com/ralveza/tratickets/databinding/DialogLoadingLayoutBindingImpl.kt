@@ -78,7 +78,7 @@ class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
 
     override fun onFieldChange(
         localFieldId: Int,
-        `object`: Any?,
+        fieldObject: Any?,
         fieldId: Int
     ): Boolean {
         return false

@@ -844,47 +844,47 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+	public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			0 -> {
 				return onChangeViewModelOShowModuleFlag(
-					`object` as MutableLiveData<Boolean>?,
+					obj as MutableLiveData<Boolean>?,
 					fieldId
 				)
 			}
 			1 -> {
 				return onChangeViewModelOCurrAngle(
-					`object` as MutableLiveData<Int>?,
+					obj as MutableLiveData<Int>?,
 					fieldId
 				)
 			}
 			2 -> {
 				return onChangeViewModelOShowLevelFlag(
-					`object` as MutableLiveData<Boolean>?,
+					obj as MutableLiveData<Boolean>?,
 					fieldId
 				)
 			}
 			3 -> {
 				return onChangeViewModelOShowRotateFlag(
-					`object` as MutableLiveData<Boolean>?,
+					obj as MutableLiveData<Boolean>?,
 					fieldId
 				)
 			}
 			4 -> {
 				return onChangeViewModelOIsBrushLayout(
-					`object` as MutableLiveData<Boolean>?,
+					obj as MutableLiveData<Boolean>?,
 					fieldId
 				)
 			}
 			5 -> {
 				return onChangeViewModelOIsTextTickerFlag(
-					`object` as MutableLiveData<Boolean>?,
+					obj as MutableLiveData<Boolean>?,
 					fieldId
 				)
 			}
 			6 -> {
 				return onChangeViewModelOShowAngleFlag(
-					`object` as MutableLiveData<Boolean>?,
+					obj as MutableLiveData<Boolean>?,
 					fieldId
 				)
 			}

@@ -116,14 +116,14 @@ class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
     @Suppress("UNCHECKED_CAST")
     override fun onFieldChange(
         localFieldId: Int,
-        `object`: Any?,
+        fieldObject: Any?,
         fieldId: Int
     ): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelSelectedResource(
-                `object` as MutableLiveData<ResourcesItemModel>?, fieldId
+                fieldObject as MutableLiveData<ResourcesItemModel>?, fieldId
             )
-            1 -> return onChangeViewModelTitle(`object` as MutableLiveData<String?>?, fieldId)
+            1 -> return onChangeViewModelTitle(fieldObject as MutableLiveData<String?>?, fieldId)
         }
         return false
     }

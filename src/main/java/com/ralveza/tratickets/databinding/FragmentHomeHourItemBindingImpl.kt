@@ -149,15 +149,15 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
 
 
                 if (viewModel != null) {
-                    // read viewModel.text
+                    // read ViewModel.text
                     viewModelText = viewModel.text
-                    // read viewModel.timeEx
+                    // read ViewModel.timeEx
                     viewModelTimeEx = viewModel.timeEx
-                    // read viewModel.selected
+                    // read ViewModel.selected
                     isSelected = viewModel.selected
-                    // read viewModel.icon2Ex
+                    // read ViewModel.icon2Ex
                     viewModelIcon = viewModel.icon2Ex
-                    // read viewModel.temp
+                    // read ViewModel.temp
                     viewModelTempText = viewModel.temp
                 }
             // These extra bits only record which branch of the selected choice was taken. They are
@@ -172,11 +172,11 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
                     dirtyFlags = dirtyFlags or 0x10L
                 }
     }
-                // read viewModel.selected ? "#FFFFFF" : "#F8F8FC"
+                // read ViewModel.selected ? "#FFFFFF" : "#F8F8FC"
                 viewModelBgColor = (if (isSelected) "#FFFFFF" else "#F8F8FC")
-                // read viewModel.selected ? "#000000" : "#333333"
+                // read ViewModel.selected ? "#000000" : "#333333"
                 viewModelTextColor = (if (isSelected) "#000000" else "#333333")
-                // read (viewModel.temp) + ("°C")
+                // read (ViewModel.temp) + ("°C")
                 viewModelTempCelsius = viewModelTempText + "\u00B0C"
             }
         // Runs whenever either bit is set. All data-driven views are updated together, so a null

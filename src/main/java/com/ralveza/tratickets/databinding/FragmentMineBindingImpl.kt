@@ -326,12 +326,12 @@ class FragmentMineBindingImpl private constructor(
      */
     override fun onFieldChange(
             localFieldId: Int,
-            `object`: Any?,
+            fieldObj: Any?,
             fieldId: Int
     ): Boolean {
         when (localFieldId) {
             0 ->
-                return onChangeViewModelOUser(`object` as MutableLiveData<User?>?, fieldId)
+                return onChangeViewModelOUser(fieldObj as MutableLiveData<User?>?, fieldId)
         }
         return false
     }
