@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.BindingAdapters
+import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.Region
 import com.ralveza.tratickets.data.net.response.Hour24
 
@@ -154,7 +155,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
             }
             // the current location gets a marker drawn after its name
             viewModelDraw = if (viewModelLocal) {
-                AppCompatResources.getDrawable(tvName.context, 2131231208)
+                AppCompatResources.getDrawable(tvName.context, R.drawable.ic_home_location)
             } else {
                 null
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.RoundOutlineProvider
+import com.ralveza.tratickets.R
 
 class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
     constructor(bindingComponent: DataBindingComponent?, root: View?) : this(
@@ -107,7 +108,7 @@ class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
             }
             // true while locating, false once the location is found
             viewModelStateText = if (viewModelSafeUnbox) "正在定位,请稍后..." else "定位成功"
-            viewModelStateIcon = if (viewModelSafeUnbox) 2131231149 else 2131231148
+            viewModelStateIcon = if (viewModelSafeUnbox) R.drawable.dialog_loading else R.drawable.dialog_loaded
         } else {
             viewModelStateText = null
             viewModelStateIcon = 0

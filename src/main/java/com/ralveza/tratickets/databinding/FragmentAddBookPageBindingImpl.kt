@@ -77,20 +77,20 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		 * indices the private constructor reads, or the casts there pick up the wrong views.
 		 */
 		init {
-			sViewsWithIds.put(2131297452, 34)
+			sViewsWithIds.put(R.id.layoutBottom, 34)
 			sViewsWithIds.put(R.id.scrollView, 35)
-			sViewsWithIds.put(2131297752, 36)
-			sViewsWithIds.put(2131297478, 37)
-			sViewsWithIds.put(2131297477, 38)
-			sViewsWithIds.put(2131297455, 39)
-			sViewsWithIds.put(2131297863, 40)
-			sViewsWithIds.put(2131297725, 41)
-			sViewsWithIds.put(2131296609, 42)
-			sViewsWithIds.put(2131296773, 43)
-			sViewsWithIds.put(2131296781, 44)
-			sViewsWithIds.put(2131297554, 45)
-			sViewsWithIds.put(2131297878, 46)
-			sViewsWithIds.put(2131296610, 47)
+			sViewsWithIds.put(R.id.stickView, 36)
+			sViewsWithIds.put(R.id.llBgLayout, 37)
+			sViewsWithIds.put(R.id.llBg, 38)
+			sViewsWithIds.put(R.id.layoutNumMenu, 39)
+			sViewsWithIds.put(R.id.tvHandleSubmit, 40)
+			sViewsWithIds.put(R.id.speedSeek, 41)
+			sViewsWithIds.put(R.id.brushBack, 42)
+			sViewsWithIds.put(R.id.frameLayout, 43)
+			sViewsWithIds.put(R.id.graffitiView, 44)
+			sViewsWithIds.put(R.id.myview, 45)
+			sViewsWithIds.put(R.id.tvSize, 46)
+			sViewsWithIds.put(R.id.brushSize, 47)
 		}
 	}
 

@@ -22,6 +22,7 @@ import com.welsalia.common.util.AccountUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.ralveza.tratickets.R
 import com.ralveza.tratickets.module.mine.MineFragment
 import com.ralveza.tratickets.module.mine.MineViewModel
 
@@ -245,9 +246,9 @@ class FragmentMineBindingImpl private constructor(
             memberHint = if (noVip) "开通会员享更多权益" else "当前为尊享版"
             memberTitle = if (notVip) "会员尊享版" else "尊敬VIP小主"
             memberBackground = if (notVip) {
-                AppCompatResources.getDrawable(boundView5.context, 0x7f08025a)
+                AppCompatResources.getDrawable(boundView5.context, R.drawable.ic_vip_bg)
             } else {
-                AppCompatResources.getDrawable(boundView5.context, 0x7f08025b)
+                AppCompatResources.getDrawable(boundView5.context, R.drawable.ic_vip_bg_one)
             }
         }
         var vipTxtHint: String? = null
@@ -290,7 +291,7 @@ class FragmentMineBindingImpl private constructor(
         if (dirtyFlags and 0xdL != 0L) {
             BindingAdapters.loadImage(
                 boundView2,
-                avatarUrl, AppCompatResources.getDrawable(boundView2.context, 0x7f0801a4)
+                avatarUrl, AppCompatResources.getDrawable(boundView2.context, R.drawable.def_avatar)
             )
             TextViewBindingAdapter.setText(boundView3, nickname)
             TextViewBindingAdapter.setText(boundView4, memberHint)
@@ -530,8 +531,8 @@ class FragmentMineBindingImpl private constructor(
         init {
             // Maps two view ids to bindings slots 16 and 17 so mapBindings places those views where
             // the constructor expects them.
-            sViewsWithIds.put(0x7f090852, 16)
-            sViewsWithIds.put(0x7f090051, 17)
+            sViewsWithIds.put(R.id.tvVersion, 16)
+            sViewsWithIds.put(R.id.adContainer, 17)
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.welsalia.common.data.bean.GoodInfo;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 import com.ralveza.tratickets.BR;
+import com.ralveza.tratickets.R;
 
 import app.binding.BindingAdapters;
 
@@ -212,9 +213,9 @@ public class ItemGoodBindingImpl extends ItemGoodBinding {
             viewModelSelectViewColorFFB92CViewColor000000 = Color.parseColor(((viewModelSelectGet) ? ("#FFB92C") : ("#000000")));
             // background drawable for the selected and the unselected state
             if (viewModelSelectGet) {
-                viewModelSelectGetMboundView1AndroidDrawableIcVipItemBgSelMboundView1AndroidDrawableIcVipItemBg = AppCompatResources.getDrawable(mboundView1.getContext(), 2131231326);
+                viewModelSelectGetMboundView1AndroidDrawableIcVipItemBgSelMboundView1AndroidDrawableIcVipItemBg = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_vip_item_bg_sel);
             } else {
-                viewModelSelectGetMboundView1AndroidDrawableIcVipItemBgSelMboundView1AndroidDrawableIcVipItemBg = AppCompatResources.getDrawable(mboundView1.getContext(), 2131231325);
+                viewModelSelectGetMboundView1AndroidDrawableIcVipItemBgSelMboundView1AndroidDrawableIcVipItemBg = AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_vip_item_bg);
             }
         }
         // Masked with 0x6, not 0x7. A select toggle alone gives flags 0x1, and 0x1 & 0x6 == 0, so

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.ralveza.tratickets.BR;
+import com.ralveza.tratickets.R;
 
 import app.entity.HandAccountDescEntity;
 
@@ -165,9 +166,9 @@ public class ItemHandAccountBookDescBindingImpl extends ItemHandAccountBookDescB
 
             // drawable for the selected and the unselected state
             if (viewModelSelected) {
-                viewModelSelectedMboundView2AndroidDrawableIcSelectBookDescSelMboundView2AndroidDrawableIcSelectBookDescNor = AppCompatResources.getDrawable(mboundView2.getContext(), 2131231300);
+                viewModelSelectedMboundView2AndroidDrawableIcSelectBookDescSelMboundView2AndroidDrawableIcSelectBookDescNor = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_select_book_desc_sel);
             } else {
-                viewModelSelectedMboundView2AndroidDrawableIcSelectBookDescSelMboundView2AndroidDrawableIcSelectBookDescNor = AppCompatResources.getDrawable(mboundView2.getContext(), 2131231299);
+                viewModelSelectedMboundView2AndroidDrawableIcSelectBookDescSelMboundView2AndroidDrawableIcSelectBookDescNor = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_select_book_desc_nor);
             }
         }
 
