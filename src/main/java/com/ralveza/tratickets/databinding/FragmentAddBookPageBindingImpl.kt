@@ -3,6 +3,7 @@ package com.ralveza.tratickets.databinding
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
+import android.view.HapticFeedbackConstants
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -349,7 +350,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				}
 				val mImageView = ImageView(fragment.requireActivity())
 				// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-				mImageView.setLayoutParams(ViewGroup.LayoutParams(-1, -2))
+				mImageView.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 				mImageView.setScaleType(ImageView.ScaleType.FIT_XY)
 				val activity = fragment.requireActivity()
 				Glide.with(activity).load(mToTopModel.url).into(mImageView)
@@ -1096,7 +1097,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			view.performHapticFeedback(0, 2)
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 			val mStickerView = fragment.binding.stickView
 			val mCurrentSticker = mStickerView.J
 			if (mCurrentSticker != null) {
@@ -1173,7 +1174,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			var num = 0
-			view.performHapticFeedback(0, 2)
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 			val mStickerView = fragment.binding.stickView
 			// Moves the matching entry of q one place toward the end. An entry already last stays
 			// put. If nothing matches, only a redraw happens.
@@ -1243,7 +1244,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			view.performHapticFeedback(0, 2)
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 			val mStickerView = fragment.binding.stickView
 			val mCurrentSticker = mStickerView.J
 			if (mCurrentSticker != null) {
@@ -1394,7 +1395,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			view.performHapticFeedback(0, 2)
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 			val mStickerView = fragment.binding.stickView
 			var num = 0
 			// Moves the matching entry to index 0 of q.
@@ -1424,7 +1425,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		 */
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			view.performHapticFeedback(0, 2)
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 			val rotateFlag = fragment.viewModel.oShowRotateFlag.getValue()
 			fragment.viewModel.oShowRotateFlag.setValue(!rotateFlag!!)
 			fragment.viewModel.oShowLevelFlag.setValue(false)
@@ -1463,7 +1464,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			view.performHapticFeedback(0, 2)
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 			val mStickerView = fragment.binding.stickView
 			val mCurrentSticker = mStickerView.J
 			if (mCurrentSticker != null) {
@@ -1490,7 +1491,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			var num = 0
-			view.performHapticFeedback(0, 2)
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 			val mStickerView = fragment.binding.stickView
 			while (num < mStickerView.q.size) {
 				if (mStickerView.J === mStickerView.q[num]) {
@@ -1519,7 +1520,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			var num = 0
-			view.performHapticFeedback(0, 2)
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 			val mStickerView = fragment.binding.stickView
 			while (num < mStickerView.q.size) {
 				// Moves the matching entry to the end of q.
