@@ -18,7 +18,7 @@ import com.ralveza.tratickets.module.traveldiary.AddHandAccoutBookViewModel;
 import com.ralveza.tratickets.widget.HeaderLayout;
 
 /**
- * Binding base for the hand account book layout, holding its header, price list and name text
+ * Binding base for the hand account book layout, holding its header, cover list and name text
  * views.
  */
 public abstract class FragmentAddHandAccoutBookBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class FragmentAddHandAccoutBookBinding extends ViewDataBinding {
   public final HeaderLayout headerLayout;
 
   @NonNull
-  public final RecyclerView priceRecyclerView;
+  public final RecyclerView srlSRLayout;
 
   @NonNull
   public final TextView tvEditName;
@@ -41,11 +41,11 @@ public abstract class FragmentAddHandAccoutBookBinding extends ViewDataBinding {
    * The three views must be passed in this order; the subclass builds them from the layout.
    */
   public FragmentAddHandAccoutBookBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HeaderLayout headerLayout, RecyclerView priceRecyclerView,
+      int _localFieldCount, HeaderLayout headerLayout, RecyclerView srlSRLayout,
       TextView tvEditName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
-    this.priceRecyclerView = priceRecyclerView;
+    this.srlSRLayout = srlSRLayout;
     this.tvEditName = tvEditName;
   }
 

@@ -65,9 +65,9 @@ class AddHandAccoutBookFragment :
         datas.add(ResourcesItemModel("拜拜了您嘞", 0, "ic_hand_account_05"))
         datas.add(ResourcesItemModel("猫熊结合兽", 0, "ic_hand_account_06"))
         // A grid with a single horizontal row, so the six covers scroll sideways in one line.
-        binding.priceRecyclerView.layoutManager =
+        binding.srlSRLayout.layoutManager =
             GridLayoutManager(activity, 1, GridLayoutManager.HORIZONTAL, false)
-        binding.priceRecyclerView.adapter =
+        binding.srlSRLayout.adapter =
             object : CommonAdapter<ResourcesItemModel>(
                 10, 0,
                 diffCallback = ListHelper.getSimpleItemCallback<ResourcesItemModel>(),
@@ -77,7 +77,7 @@ class AddHandAccoutBookFragment :
                     return R.layout.item_add_hand_account_book
                 }
             }
-        (binding.priceRecyclerView.adapter as CommonAdapter<ResourcesItemModel>).submitList(
+        (binding.srlSRLayout.adapter as CommonAdapter<ResourcesItemModel>).submitList(
             datas
         )
 
