@@ -84,10 +84,10 @@ public class FragmentAddTextBindingImpl extends FragmentAddTextBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Ids 7 and 10 are the BR ids for page and viewModel; any other id is rejected with false.
     boolean variableSet = true;
-      if (7 == variableId) {
+      if (BR.page == variableId) {
         setPage((com.ralveza.tratickets.module.traveldiary.AddTextFragment) variable);
       }
-      else if (10 == variableId) {
+      else if (BR.viewModel == variableId) {
         setViewModel((com.ralveza.tratickets.module.traveldiary.AddTextViewModel) variable);
       }
       else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.tratickets.BR;
 import com.ralveza.tratickets.R;
 
 /**
@@ -74,10 +75,10 @@ public class FragmentAlbumListviewBindingImpl extends FragmentAlbumListviewBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Ids 7 and 10 are page and viewModel; other ids return false.
-      if (7 == variableId) {
+      if (BR.page == variableId) {
         setPage((com.ralveza.tratickets.module.traveldiary.AlbumListFragment) variable);
       }
-      else if (10 == variableId) {
+      else if (BR.viewModel == variableId) {
         setViewModel((com.ralveza.tratickets.module.traveldiary.AlbumListViewModel) variable);
       }
       else {

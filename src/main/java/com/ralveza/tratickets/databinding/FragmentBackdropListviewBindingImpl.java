@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.tratickets.BR;
 import com.ralveza.tratickets.R;
 import com.ralveza.tratickets.module.traveldiary.BackdropListFragment;
 import com.ralveza.tratickets.module.traveldiary.BackdropListViewModel;
@@ -83,10 +84,10 @@ public class FragmentBackdropListviewBindingImpl extends FragmentBackdropListvie
         boolean variableSet = true;
         // Ids 7 and 10 are the generated ids for page and viewModel; any other id returns false so
         // callers can tell it was ignored.
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage((BackdropListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BackdropListViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.tratickets.BR;
 import com.ralveza.tratickets.R;
 import com.ralveza.tratickets.module.traveldiary.BrushListFragment;
 import com.ralveza.tratickets.module.traveldiary.BrushListViewModel;
@@ -74,10 +75,10 @@ public class FragmentBrushListviewBindingImpl extends FragmentBrushListviewBindi
         boolean variableSet = true;
         // Same variable ids as the other bindings: 7 for page, 10 for viewModel; others return
         // false.
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage((BrushListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BrushListViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralveza.tratickets.BR;
 import com.ralveza.tratickets.R;
 import com.ralveza.tratickets.module.traveldiary.BrushManageFragment;
 import com.ralveza.tratickets.module.traveldiary.BrushManageViewModel;
@@ -74,10 +75,10 @@ public class FragmentBrushManageBindingImpl extends FragmentBrushManageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 sets the page, 10 the view model; unknown ids are reported as not set.
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage((BrushManageFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BrushManageViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralveza.tratickets.BR;
 import com.ralveza.tratickets.R;
 import com.ralveza.tratickets.module.traveldiary.mydraft.MyDraftFragment;
 import com.ralveza.tratickets.module.traveldiary.mydraft.MyDraftViewModel;
@@ -82,10 +83,10 @@ public class FragmentMyDraftBindingImpl extends FragmentMyDraftBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the page variable, 10 the viewModel variable
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage((MyDraftFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MyDraftViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralveza.tratickets.BR;
 import com.ralveza.tratickets.R;
 import com.ralveza.tratickets.module.traveldiary.PasterListFragment;
 import com.ralveza.tratickets.module.traveldiary.PasterListViewModel;
@@ -76,10 +77,10 @@ public class FragmentPasterListviewBindingImpl extends FragmentPasterListviewBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the page variable, 10 the viewModel variable
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage((PasterListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PasterListViewModel) variable);
         }
         else {

@@ -83,10 +83,10 @@ public class ItemSortBindingImpl extends ItemSortBinding {
         boolean variableSet = true;
         // Ids 6 and 10 must match the generated BR ids for onItemClickListener and viewModel; any
         // other id returns false.
-        if (6 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MyDiaryEntity) variable);
         }
         else {
