@@ -340,25 +340,25 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		val fragment = this.mPage
 		if (fragment != null) {
 			val viewModel = fragment.viewModel
-			val mInitArrayListData = viewModel.initArrayListData.getValue()
-			val mToTopModel = viewModel.toTopModel.getValue()
-			if (mToTopModel != null) {
-				if (mInitArrayListData != null) {
+			val initArrayListData = viewModel.initArrayListData.getValue()
+			val toTopModel = viewModel.toTopModel.getValue()
+			if (toTopModel != null) {
+				if (initArrayListData != null) {
 					// add(1, …) throws if the list is empty. It needs at least one element at
 					// index 0.
-					mInitArrayListData.add(1, mToTopModel)
+					initArrayListData.add(1, toTopModel)
 				}
-				val mImageView = ImageView(fragment.requireActivity())
+				val imageView = ImageView(fragment.requireActivity())
 				// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-				mImageView.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-				mImageView.setScaleType(ImageView.ScaleType.FIT_XY)
+				imageView.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+				imageView.setScaleType(ImageView.ScaleType.FIT_XY)
 				val activity = fragment.requireActivity()
-				Glide.with(activity).load(mToTopModel.url).into(mImageView)
-				fragment.binding.llBg.addView(mImageView, 1)
+				Glide.with(activity).load(toTopModel.url).into(imageView)
+				fragment.binding.llBg.addView(imageView, 1)
 			}
 			// The same list instance is set again, which makes observers run after the in-place
 			// insert. A null list is posted as null.
-			viewModel.initArrayListData.setValue(mInitArrayListData)
+			viewModel.initArrayListData.setValue(initArrayListData)
 			fragment.refreshPages()
 		}
 	}
@@ -941,13 +941,13 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			// Listeners are attached only after setValue with a non-null page, so value is set
 			// whenever a click can arrive.
-			val mPage = this.value!!
-			val viewModel = mPage.viewModel
+			val fragment = this.value!!
+			val viewModel = fragment.viewModel
 			viewModel.oShowLevelFlag.setValue(false)
 			viewModel.oShowAngleFlag.setValue(false)
 			viewModel.oShowModuleFlag.setValue(false)
 			viewModel.oShowRotateFlag.setValue(false)
-			val stickView = mPage.binding.stickView
+			val stickView = fragment.binding.stickView
 			stickView.J = null
 			stickView.invalidate()
 		}
@@ -966,13 +966,13 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		private var value: AddBookPageFragment? = null;
 
 		override fun onClick(view: View) {
-			val mPage = this.value!!
-			val showLevelFlag = mPage.viewModel.oShowLevelFlag.getValue()
-			mPage.viewModel.oShowAngleFlag.setValue(false)
-			mPage.viewModel.oShowRotateFlag.setValue(false)
+			val fragment = this.value!!
+			val showLevelFlag = fragment.viewModel.oShowLevelFlag.getValue()
+			fragment.viewModel.oShowAngleFlag.setValue(false)
+			fragment.viewModel.oShowRotateFlag.setValue(false)
 			// Closes the angle and rotate panels, then toggles the level panel. A null current
 			// value throws here.
-			mPage.viewModel.oShowLevelFlag.setValue(!showLevelFlag!!)
+			fragment.viewModel.oShowLevelFlag.setValue(!showLevelFlag!!)
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl1? {
@@ -987,10 +987,10 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			val stickerView = fragment.binding.stickView
-			val mCurrentSticker = stickerView.J
+			val currentSticker = stickerView.J
 			// Runs stickerView.l() only when stickView.J is a BitmapSticker. Text stickers are
 			// ignored.
-			if (mCurrentSticker != null && mCurrentSticker is BitmapSticker) {
+			if (currentSticker != null && currentSticker is BitmapSticker) {
 				stickerView.l()
 			}
 		}
@@ -1059,12 +1059,12 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		private var value: AddBookPageFragment? = null;
 
 		override fun onClick(view: View) {
-			val mPage = this.value!!
-			PermissionHelper.requestPermissions(mPage, listOf(
+			val fragment = this.value!!
+			PermissionHelper.requestPermissions(fragment, listOf(
 				"android.permission.READ_EXTERNAL_STORAGE",
 				"android.permission.WRITE_EXTERNAL_STORAGE",
 				"android.permission.CAMERA"
-			), "选择照片需要访问您的读写权限，否则无法正常使用", "被永久拒绝授权，请手动授予权限", PermissionRationaleAction(mPage), OpenAlbumListAction(mPage))
+			), "选择照片需要访问您的读写权限，否则无法正常使用", "被永久拒绝授权，请手动授予权限", PermissionRationaleAction(fragment), OpenAlbumListAction(fragment))
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl12? {
@@ -1098,20 +1098,20 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-			val mStickerView = fragment.binding.stickView
-			val mCurrentSticker = mStickerView.J
-			if (mCurrentSticker != null) {
-				val degrees = mCurrentSticker.getCurrentAngle()
-				mStickerView.B = mStickerView.d()
-				val matrix = mStickerView.J.stickerMatrix
-				val pointF = mStickerView.B
+			val stickerView = fragment.binding.stickView
+			val currentSticker = stickerView.J
+			if (currentSticker != null) {
+				val degrees = currentSticker.getCurrentAngle()
+				stickerView.B = stickerView.d()
+				val matrix = stickerView.J.stickerMatrix
+				val pointF = stickerView.B
 				// First undoes the current angle, then applies 90 degrees about point B. The
 				// sticker always ends at 90 degrees, not 90 degrees more.
 				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
-				val pointF2 = mStickerView.B
+				val pointF2 = stickerView.B
 				matrix.postRotate(90.0f, pointF2.x, pointF2.y)
-				mStickerView.J.setMatrix(matrix)
-				mStickerView.invalidate()
+				stickerView.J.setMatrix(matrix)
+				stickerView.invalidate()
 			}
 		}
 
@@ -1126,9 +1126,9 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val stickView = this.value!!.binding.stickView
-			val mCurrentSticker = stickView.J
-			if (mCurrentSticker != null) {
-				stickView.h(mCurrentSticker)
+			val currentSticker = stickView.J
+			if (currentSticker != null) {
+				stickView.h(currentSticker)
 			}
 		}
 
@@ -1175,20 +1175,20 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val fragment = this.value!!
 			var num = 0
 			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-			val mStickerView = fragment.binding.stickView
+			val stickerView = fragment.binding.stickView
 			// Moves the matching entry of q one place toward the end. An entry already last stays
 			// put. If nothing matches, only a redraw happens.
-			while (num < mStickerView.q.size) {
-				if (mStickerView.J === mStickerView.q[num]) {
-					if (num != mStickerView.q.size - 1) {
-						Collections.swap(mStickerView.q, num, num + 1)
+			while (num < stickerView.q.size) {
+				if (stickerView.J === stickerView.q[num]) {
+					if (num != stickerView.q.size - 1) {
+						Collections.swap(stickerView.q, num, num + 1)
 					}
 					break
 				} else {
 					num += 1
 				}
 			}
-			mStickerView.invalidate()
+			stickerView.invalidate()
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl17? {
@@ -1245,19 +1245,19 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-			val mStickerView = fragment.binding.stickView
-			val mCurrentSticker = mStickerView.J
-			if (mCurrentSticker != null) {
-				val degrees = mCurrentSticker.getCurrentAngle()
-				mStickerView.B = mStickerView.d()
-				val matrix = mStickerView.J.stickerMatrix
-				val pointF = mStickerView.B
+			val stickerView = fragment.binding.stickView
+			val currentSticker = stickerView.J
+			if (currentSticker != null) {
+				val degrees = currentSticker.getCurrentAngle()
+				stickerView.B = stickerView.d()
+				val matrix = stickerView.J.stickerMatrix
+				val pointF = stickerView.B
 				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
-				val pointF2 = mStickerView.B
+				val pointF2 = stickerView.B
 				// Resets to zero degrees, then rotates to exactly 45 degrees.
 				matrix.postRotate(45.0f, pointF2.x, pointF2.y)
-				mStickerView.J.setMatrix(matrix)
-				mStickerView.invalidate()
+				stickerView.J.setMatrix(matrix)
+				stickerView.invalidate()
 			}
 		}
 
@@ -1340,13 +1340,13 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			val mInitArrayListData = fragment.viewModel.initArrayListData.getValue()
+			val initArrayListData = fragment.viewModel.initArrayListData.getValue()
 			// Exactly 3 entries reveals llBg. More than 3 removes the entry at index 1, the slot
 			// filled by _internalCallbackOnClick.
-			if (mInitArrayListData != null && mInitArrayListData.size == 3) {
+			if (initArrayListData != null && initArrayListData.size == 3) {
 				fragment.binding.llBg.visibility = View.VISIBLE
-			} else if (mInitArrayListData?.size!! > 3) {
-				mInitArrayListData!!.removeAt(1)
+			} else if (initArrayListData?.size!! > 3) {
+				initArrayListData!!.removeAt(1)
 				fragment.refreshPages()
 			}
 		}
@@ -1361,12 +1361,12 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		private var value: AddBookPageFragment? = null;
 
 		override fun onClick(view: View) {
-			val mPage = this.value!!
+			val fragment = this.value!!
 			// Any failure, including a current sticker that is not a TextSticker, is printed and
 			// the text editor is not opened.
 			try {
-				val mSticker = mPage.binding.stickView.currentSticker
-				val textSticker = mSticker as TextSticker
+				val sticker = fragment.binding.stickView.currentSticker
+				val textSticker = sticker as TextSticker
 				val bundle = Bundle()
 				bundle.putBoolean("intent_textsticker_update", true)
 				bundle.putString("intent_textticker_text", textSticker.H)
@@ -1376,7 +1376,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				bundle.putFloat("intent_textsticker_textsize", textSize)
 				bundle.putString("intent_textsticker_color", textSticker.M)
 				bundle.putString("intent_textsticker_fontfamily", textSticker.L)
-				val starter = FragmentStarter(mPage)
+				val starter = FragmentStarter(fragment)
 				starter.bundle = bundle
 				starter.start(AddTextFragment::class.java)
 			} catch (e: Exception) {
@@ -1396,18 +1396,18 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-			val mStickerView = fragment.binding.stickView
+			val stickerView = fragment.binding.stickView
 			var num = 0
 			// Moves the matching entry to index 0 of q.
-			while (num < mStickerView.q.size) {
-				if (mStickerView.J === mStickerView.q[num]) {
-					mStickerView.q.removeAt(num)
-					mStickerView.q.add(0, mStickerView.J)
+			while (num < stickerView.q.size) {
+				if (stickerView.J === stickerView.q[num]) {
+					stickerView.q.removeAt(num)
+					stickerView.q.add(0, stickerView.J)
 					break
 				}
 				num += 1
 			}
-			mStickerView.invalidate()
+			stickerView.invalidate()
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl4? {
@@ -1447,8 +1447,8 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		private var value: AddBookPageFragment? = null;
 
 		override fun onClick(view: View) {
-			val mPage = this.value!!
-			val starter = FragmentStarter(mPage)
+			val fragment = this.value!!
+			val starter = FragmentStarter(fragment)
 			starter.bundle = null
 			starter.start(AddTextFragment::class.java)
 		}
@@ -1465,17 +1465,17 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-			val mStickerView = fragment.binding.stickView
-			val mCurrentSticker = mStickerView.J
-			if (mCurrentSticker != null) {
-				val degrees = mCurrentSticker.getCurrentAngle()
-				mStickerView.B = mStickerView.d()
-				val matrix = mStickerView.J.stickerMatrix
-				val pointF = mStickerView.B
+			val stickerView = fragment.binding.stickView
+			val currentSticker = stickerView.J
+			if (currentSticker != null) {
+				val degrees = currentSticker.getCurrentAngle()
+				stickerView.B = stickerView.d()
+				val matrix = stickerView.J.stickerMatrix
+				val pointF = stickerView.B
 				// Only undoes the current angle, so the sticker returns to zero degrees.
 				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
-				mStickerView.J.setMatrix(matrix)
-				mStickerView.invalidate()
+				stickerView.J.setMatrix(matrix)
+				stickerView.invalidate()
 			}
 		}
 
@@ -1492,20 +1492,20 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val fragment = this.value!!
 			var num = 0
 			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-			val mStickerView = fragment.binding.stickView
-			while (num < mStickerView.q.size) {
-				if (mStickerView.J === mStickerView.q[num]) {
+			val stickerView = fragment.binding.stickView
+			while (num < stickerView.q.size) {
+				if (stickerView.J === stickerView.q[num]) {
 					if (num > 0) {
 						// Moves the matching entry one place toward the start. An entry at index 0
 						// stays put.
-						Collections.swap(mStickerView.q, num, num - 1)
+						Collections.swap(stickerView.q, num, num - 1)
 					}
 					break
 				} else {
 					num += 1
 				}
 			}
-			mStickerView.invalidate()
+			stickerView.invalidate()
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl8? {
@@ -1521,17 +1521,17 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			val fragment = this.value!!
 			var num = 0
 			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
-			val mStickerView = fragment.binding.stickView
-			while (num < mStickerView.q.size) {
+			val stickerView = fragment.binding.stickView
+			while (num < stickerView.q.size) {
 				// Moves the matching entry to the end of q.
-				if (mStickerView.J === mStickerView.q[num]) {
-					mStickerView.q.removeAt(num)
-					mStickerView.q.add(mStickerView.J)
+				if (stickerView.J === stickerView.q[num]) {
+					stickerView.q.removeAt(num)
+					stickerView.q.add(stickerView.J)
 					break
 				}
 				num += 1
 			}
-			mStickerView.invalidate()
+			stickerView.invalidate()
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl9? {
