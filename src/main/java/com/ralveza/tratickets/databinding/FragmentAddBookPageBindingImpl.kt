@@ -375,230 +375,230 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		}
 		val fragment = this.mPage
 		val viewModel = this.mViewModel
-		var mPageOnClickBackOneAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-		var mPageOnClickLevelAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-		var mPageOnClickRight45RotateAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
-		var mPageOnClickEditTextAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
-		var mPageOnClickZdiAttrAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
-		var mPageOnClickCustomRotateAndroidViewViewOnClickListener: OnClickListenerImpl5? = null
-		var mPageClickAddTextAndroidViewViewOnClickListener: OnClickListenerImpl6? = null
-		var mPageOnClickHorizontalRotateAndroidViewViewOnClickListener: OnClickListenerImpl7? = null
-		var mPageOnClickDownAttrAndroidViewViewOnClickListener: OnClickListenerImpl8? = null
-		var mPageOnClickZdAttrAndroidViewViewOnClickListener: OnClickListenerImpl9? = null
-		var mPageOnClickMirrorImageAndroidViewViewOnClickListener: OnClickListenerImpl10? = null
-		var mPageOnClickUndoAndroidViewViewOnClickListener: OnClickListenerImpl11? = null
-		var mPageClickAlbumAndroidViewViewOnClickListener: OnClickListenerImpl12? = null
-		var mPageOnClickRotateAndroidViewViewOnClickListener: OnClickListenerImpl13? = null
-		var mPageOnClickVerticalRotateAndroidViewViewOnClickListener: OnClickListenerImpl14? = null
-		var mPageOnClickCopyStickerAndroidViewViewOnClickListener: OnClickListenerImpl15? = null
-		var mPageOnClickSureAndroidViewViewOnClickListener: OnClickListenerImpl16? = null
-		var mPageOnClickUpAttrAndroidViewViewOnClickListener: OnClickListenerImpl17? = null
-		var mPageClickBrushManageAndroidViewViewOnClickListener: OnClickListenerImpl18? = null
-		var mPageOnClickCutoutAndroidViewViewOnClickListener: OnClickListenerImpl19? = null
-		var mPageClickBackdropAndroidViewViewOnClickListener: OnClickListenerImpl20? = null
-		var mPageClickPasterAndroidViewViewOnClickListener: OnClickListenerImpl21? = null
-		var mPageOnClickCleanAndroidViewViewOnClickListener: OnClickListenerImpl22? = null
-		var mPageMinusPageAndroidViewViewOnClickListener: OnClickListenerImpl23? = null
+		var pageOnClickBackOneAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+		var pageOnClickLevelAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+		var pageOnClickRight45RotateAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+		var pageOnClickEditTextAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+		var pageOnClickZdiAttrAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
+		var pageOnClickCustomRotateAndroidViewViewOnClickListener: OnClickListenerImpl5? = null
+		var pageClickAddTextAndroidViewViewOnClickListener: OnClickListenerImpl6? = null
+		var pageOnClickHorizontalRotateAndroidViewViewOnClickListener: OnClickListenerImpl7? = null
+		var pageOnClickDownAttrAndroidViewViewOnClickListener: OnClickListenerImpl8? = null
+		var pageOnClickZdAttrAndroidViewViewOnClickListener: OnClickListenerImpl9? = null
+		var pageOnClickMirrorImageAndroidViewViewOnClickListener: OnClickListenerImpl10? = null
+		var pageOnClickUndoAndroidViewViewOnClickListener: OnClickListenerImpl11? = null
+		var pageClickAlbumAndroidViewViewOnClickListener: OnClickListenerImpl12? = null
+		var pageOnClickRotateAndroidViewViewOnClickListener: OnClickListenerImpl13? = null
+		var pageOnClickVerticalRotateAndroidViewViewOnClickListener: OnClickListenerImpl14? = null
+		var pageOnClickCopyStickerAndroidViewViewOnClickListener: OnClickListenerImpl15? = null
+		var pageOnClickSureAndroidViewViewOnClickListener: OnClickListenerImpl16? = null
+		var pageOnClickUpAttrAndroidViewViewOnClickListener: OnClickListenerImpl17? = null
+		var pageClickBrushManageAndroidViewViewOnClickListener: OnClickListenerImpl18? = null
+		var pageOnClickCutoutAndroidViewViewOnClickListener: OnClickListenerImpl19? = null
+		var pageClickBackdropAndroidViewViewOnClickListener: OnClickListenerImpl20? = null
+		var pageClickPasterAndroidViewViewOnClickListener: OnClickListenerImpl21? = null
+		var pageOnClickCleanAndroidViewViewOnClickListener: OnClickListenerImpl22? = null
+		var pageMinusPageAndroidViewViewOnClickListener: OnClickListenerImpl23? = null
 		// Listener instances are cached and only rebound to the current page
 		if (dirtyFlags and 640 != 0L && fragment != null) {
-			mPageOnClickBackOneAndroidViewViewOnClickListener = this.mPageOnClickBackOneAndroidViewViewOnClickListener
-			if (mPageOnClickBackOneAndroidViewViewOnClickListener == null) {
-				mPageOnClickBackOneAndroidViewViewOnClickListener = OnClickListenerImpl()
+			pageOnClickBackOneAndroidViewViewOnClickListener = this.mPageOnClickBackOneAndroidViewViewOnClickListener
+			if (pageOnClickBackOneAndroidViewViewOnClickListener == null) {
+				pageOnClickBackOneAndroidViewViewOnClickListener = OnClickListenerImpl()
 				this.mPageOnClickBackOneAndroidViewViewOnClickListener =
-					mPageOnClickBackOneAndroidViewViewOnClickListener
+					pageOnClickBackOneAndroidViewViewOnClickListener
 			}
-			mPageOnClickBackOneAndroidViewViewOnClickListener =
-				mPageOnClickBackOneAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickLevelAndroidViewViewOnClickListener = this.mPageOnClickLevelAndroidViewViewOnClickListener
-			if (mPageOnClickLevelAndroidViewViewOnClickListener == null) {
-				mPageOnClickLevelAndroidViewViewOnClickListener = OnClickListenerImpl1()
+			pageOnClickBackOneAndroidViewViewOnClickListener =
+				pageOnClickBackOneAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickLevelAndroidViewViewOnClickListener = this.mPageOnClickLevelAndroidViewViewOnClickListener
+			if (pageOnClickLevelAndroidViewViewOnClickListener == null) {
+				pageOnClickLevelAndroidViewViewOnClickListener = OnClickListenerImpl1()
 				this.mPageOnClickLevelAndroidViewViewOnClickListener =
-					mPageOnClickLevelAndroidViewViewOnClickListener
+					pageOnClickLevelAndroidViewViewOnClickListener
 			}
-			mPageOnClickLevelAndroidViewViewOnClickListener =
-				mPageOnClickLevelAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickRight45RotateAndroidViewViewOnClickListener =
+			pageOnClickLevelAndroidViewViewOnClickListener =
+				pageOnClickLevelAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickRight45RotateAndroidViewViewOnClickListener =
 				this.mPageOnClickRight45RotateAndroidViewViewOnClickListener
-			if (mPageOnClickRight45RotateAndroidViewViewOnClickListener == null) {
-				mPageOnClickRight45RotateAndroidViewViewOnClickListener = OnClickListenerImpl2()
+			if (pageOnClickRight45RotateAndroidViewViewOnClickListener == null) {
+				pageOnClickRight45RotateAndroidViewViewOnClickListener = OnClickListenerImpl2()
 				this.mPageOnClickRight45RotateAndroidViewViewOnClickListener =
-					mPageOnClickRight45RotateAndroidViewViewOnClickListener
+					pageOnClickRight45RotateAndroidViewViewOnClickListener
 			}
-			mPageOnClickRight45RotateAndroidViewViewOnClickListener =
-				mPageOnClickRight45RotateAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickEditTextAndroidViewViewOnClickListener = this.mPageOnClickEditTextAndroidViewViewOnClickListener
-			if (mPageOnClickEditTextAndroidViewViewOnClickListener == null) {
-				mPageOnClickEditTextAndroidViewViewOnClickListener = OnClickListenerImpl3()
+			pageOnClickRight45RotateAndroidViewViewOnClickListener =
+				pageOnClickRight45RotateAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickEditTextAndroidViewViewOnClickListener = this.mPageOnClickEditTextAndroidViewViewOnClickListener
+			if (pageOnClickEditTextAndroidViewViewOnClickListener == null) {
+				pageOnClickEditTextAndroidViewViewOnClickListener = OnClickListenerImpl3()
 				this.mPageOnClickEditTextAndroidViewViewOnClickListener =
-					mPageOnClickEditTextAndroidViewViewOnClickListener
+					pageOnClickEditTextAndroidViewViewOnClickListener
 			}
-			mPageOnClickEditTextAndroidViewViewOnClickListener =
-				mPageOnClickEditTextAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickZdiAttrAndroidViewViewOnClickListener = this.mPageOnClickZdiAttrAndroidViewViewOnClickListener
-			if (mPageOnClickZdiAttrAndroidViewViewOnClickListener == null) {
-				mPageOnClickZdiAttrAndroidViewViewOnClickListener = OnClickListenerImpl4()
+			pageOnClickEditTextAndroidViewViewOnClickListener =
+				pageOnClickEditTextAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickZdiAttrAndroidViewViewOnClickListener = this.mPageOnClickZdiAttrAndroidViewViewOnClickListener
+			if (pageOnClickZdiAttrAndroidViewViewOnClickListener == null) {
+				pageOnClickZdiAttrAndroidViewViewOnClickListener = OnClickListenerImpl4()
 				this.mPageOnClickZdiAttrAndroidViewViewOnClickListener =
-					mPageOnClickZdiAttrAndroidViewViewOnClickListener
+					pageOnClickZdiAttrAndroidViewViewOnClickListener
 			}
-			mPageOnClickZdiAttrAndroidViewViewOnClickListener =
-				mPageOnClickZdiAttrAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickCustomRotateAndroidViewViewOnClickListener = this.mPageOnClickCustomRotateAndroidViewViewOnClickListener
-			if (mPageOnClickCustomRotateAndroidViewViewOnClickListener == null) {
-				mPageOnClickCustomRotateAndroidViewViewOnClickListener = OnClickListenerImpl5()
+			pageOnClickZdiAttrAndroidViewViewOnClickListener =
+				pageOnClickZdiAttrAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickCustomRotateAndroidViewViewOnClickListener = this.mPageOnClickCustomRotateAndroidViewViewOnClickListener
+			if (pageOnClickCustomRotateAndroidViewViewOnClickListener == null) {
+				pageOnClickCustomRotateAndroidViewViewOnClickListener = OnClickListenerImpl5()
 				this.mPageOnClickCustomRotateAndroidViewViewOnClickListener =
-					mPageOnClickCustomRotateAndroidViewViewOnClickListener
+					pageOnClickCustomRotateAndroidViewViewOnClickListener
 			}
-			mPageOnClickCustomRotateAndroidViewViewOnClickListener =
-				mPageOnClickCustomRotateAndroidViewViewOnClickListener.setValue(fragment)
-			mPageClickAddTextAndroidViewViewOnClickListener = this.mPageClickAddTextAndroidViewViewOnClickListener
-			if (mPageClickAddTextAndroidViewViewOnClickListener == null) {
-				mPageClickAddTextAndroidViewViewOnClickListener = OnClickListenerImpl6()
+			pageOnClickCustomRotateAndroidViewViewOnClickListener =
+				pageOnClickCustomRotateAndroidViewViewOnClickListener.setValue(fragment)
+			pageClickAddTextAndroidViewViewOnClickListener = this.mPageClickAddTextAndroidViewViewOnClickListener
+			if (pageClickAddTextAndroidViewViewOnClickListener == null) {
+				pageClickAddTextAndroidViewViewOnClickListener = OnClickListenerImpl6()
 				this.mPageClickAddTextAndroidViewViewOnClickListener =
-					mPageClickAddTextAndroidViewViewOnClickListener
+					pageClickAddTextAndroidViewViewOnClickListener
 			}
-			mPageClickAddTextAndroidViewViewOnClickListener =
-				mPageClickAddTextAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickHorizontalRotateAndroidViewViewOnClickListener =
+			pageClickAddTextAndroidViewViewOnClickListener =
+				pageClickAddTextAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickHorizontalRotateAndroidViewViewOnClickListener =
 				this.mPageOnClickHorizontalRotateAndroidViewViewOnClickListener
-			if (mPageOnClickHorizontalRotateAndroidViewViewOnClickListener == null) {
-				mPageOnClickHorizontalRotateAndroidViewViewOnClickListener = OnClickListenerImpl7()
+			if (pageOnClickHorizontalRotateAndroidViewViewOnClickListener == null) {
+				pageOnClickHorizontalRotateAndroidViewViewOnClickListener = OnClickListenerImpl7()
 				this.mPageOnClickHorizontalRotateAndroidViewViewOnClickListener =
-					mPageOnClickHorizontalRotateAndroidViewViewOnClickListener
+					pageOnClickHorizontalRotateAndroidViewViewOnClickListener
 			}
-			mPageOnClickHorizontalRotateAndroidViewViewOnClickListener =
-				mPageOnClickHorizontalRotateAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickDownAttrAndroidViewViewOnClickListener =
+			pageOnClickHorizontalRotateAndroidViewViewOnClickListener =
+				pageOnClickHorizontalRotateAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickDownAttrAndroidViewViewOnClickListener =
 				this.mPageOnClickDownAttrAndroidViewViewOnClickListener
-			if (mPageOnClickDownAttrAndroidViewViewOnClickListener == null) {
-				mPageOnClickDownAttrAndroidViewViewOnClickListener = OnClickListenerImpl8()
+			if (pageOnClickDownAttrAndroidViewViewOnClickListener == null) {
+				pageOnClickDownAttrAndroidViewViewOnClickListener = OnClickListenerImpl8()
 				this.mPageOnClickDownAttrAndroidViewViewOnClickListener =
-					mPageOnClickDownAttrAndroidViewViewOnClickListener
+					pageOnClickDownAttrAndroidViewViewOnClickListener
 			}
-			mPageOnClickDownAttrAndroidViewViewOnClickListener =
-				mPageOnClickDownAttrAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickZdAttrAndroidViewViewOnClickListener = this.mPageOnClickZdAttrAndroidViewViewOnClickListener
-			if (mPageOnClickZdAttrAndroidViewViewOnClickListener == null) {
-				mPageOnClickZdAttrAndroidViewViewOnClickListener = OnClickListenerImpl9()
+			pageOnClickDownAttrAndroidViewViewOnClickListener =
+				pageOnClickDownAttrAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickZdAttrAndroidViewViewOnClickListener = this.mPageOnClickZdAttrAndroidViewViewOnClickListener
+			if (pageOnClickZdAttrAndroidViewViewOnClickListener == null) {
+				pageOnClickZdAttrAndroidViewViewOnClickListener = OnClickListenerImpl9()
 				this.mPageOnClickZdAttrAndroidViewViewOnClickListener =
-					mPageOnClickZdAttrAndroidViewViewOnClickListener
+					pageOnClickZdAttrAndroidViewViewOnClickListener
 			}
-			mPageOnClickZdAttrAndroidViewViewOnClickListener =
-				mPageOnClickZdAttrAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickMirrorImageAndroidViewViewOnClickListener =
+			pageOnClickZdAttrAndroidViewViewOnClickListener =
+				pageOnClickZdAttrAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickMirrorImageAndroidViewViewOnClickListener =
 				this.mPageOnClickMirrorImageAndroidViewViewOnClickListener
-			if (mPageOnClickMirrorImageAndroidViewViewOnClickListener == null) {
-				mPageOnClickMirrorImageAndroidViewViewOnClickListener = OnClickListenerImpl10()
+			if (pageOnClickMirrorImageAndroidViewViewOnClickListener == null) {
+				pageOnClickMirrorImageAndroidViewViewOnClickListener = OnClickListenerImpl10()
 				this.mPageOnClickMirrorImageAndroidViewViewOnClickListener =
-					mPageOnClickMirrorImageAndroidViewViewOnClickListener
+					pageOnClickMirrorImageAndroidViewViewOnClickListener
 			}
-			mPageOnClickMirrorImageAndroidViewViewOnClickListener =
-				mPageOnClickMirrorImageAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickUndoAndroidViewViewOnClickListener = this.mPageOnClickUndoAndroidViewViewOnClickListener
-			if (mPageOnClickUndoAndroidViewViewOnClickListener == null) {
-				mPageOnClickUndoAndroidViewViewOnClickListener = OnClickListenerImpl11()
+			pageOnClickMirrorImageAndroidViewViewOnClickListener =
+				pageOnClickMirrorImageAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickUndoAndroidViewViewOnClickListener = this.mPageOnClickUndoAndroidViewViewOnClickListener
+			if (pageOnClickUndoAndroidViewViewOnClickListener == null) {
+				pageOnClickUndoAndroidViewViewOnClickListener = OnClickListenerImpl11()
 				this.mPageOnClickUndoAndroidViewViewOnClickListener =
-					mPageOnClickUndoAndroidViewViewOnClickListener
+					pageOnClickUndoAndroidViewViewOnClickListener
 			}
-			mPageOnClickUndoAndroidViewViewOnClickListener =
-				mPageOnClickUndoAndroidViewViewOnClickListener.setValue(fragment)
-			mPageClickAlbumAndroidViewViewOnClickListener = this.mPageClickAlbumAndroidViewViewOnClickListener
-			if (mPageClickAlbumAndroidViewViewOnClickListener == null) {
-				mPageClickAlbumAndroidViewViewOnClickListener = OnClickListenerImpl12()
+			pageOnClickUndoAndroidViewViewOnClickListener =
+				pageOnClickUndoAndroidViewViewOnClickListener.setValue(fragment)
+			pageClickAlbumAndroidViewViewOnClickListener = this.mPageClickAlbumAndroidViewViewOnClickListener
+			if (pageClickAlbumAndroidViewViewOnClickListener == null) {
+				pageClickAlbumAndroidViewViewOnClickListener = OnClickListenerImpl12()
 				this.mPageClickAlbumAndroidViewViewOnClickListener =
-					mPageClickAlbumAndroidViewViewOnClickListener
+					pageClickAlbumAndroidViewViewOnClickListener
 			}
-			mPageClickAlbumAndroidViewViewOnClickListener =
-				mPageClickAlbumAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickRotateAndroidViewViewOnClickListener = this.mPageOnClickRotateAndroidViewViewOnClickListener
-			if (mPageOnClickRotateAndroidViewViewOnClickListener == null) {
-				mPageOnClickRotateAndroidViewViewOnClickListener = OnClickListenerImpl13()
+			pageClickAlbumAndroidViewViewOnClickListener =
+				pageClickAlbumAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickRotateAndroidViewViewOnClickListener = this.mPageOnClickRotateAndroidViewViewOnClickListener
+			if (pageOnClickRotateAndroidViewViewOnClickListener == null) {
+				pageOnClickRotateAndroidViewViewOnClickListener = OnClickListenerImpl13()
 				this.mPageOnClickRotateAndroidViewViewOnClickListener =
-					mPageOnClickRotateAndroidViewViewOnClickListener
+					pageOnClickRotateAndroidViewViewOnClickListener
 			}
-			mPageOnClickRotateAndroidViewViewOnClickListener =
-				mPageOnClickRotateAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickVerticalRotateAndroidViewViewOnClickListener =
+			pageOnClickRotateAndroidViewViewOnClickListener =
+				pageOnClickRotateAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickVerticalRotateAndroidViewViewOnClickListener =
 				this.mPageOnClickVerticalRotateAndroidViewViewOnClickListener
-			if (mPageOnClickVerticalRotateAndroidViewViewOnClickListener == null) {
-				mPageOnClickVerticalRotateAndroidViewViewOnClickListener = OnClickListenerImpl14()
+			if (pageOnClickVerticalRotateAndroidViewViewOnClickListener == null) {
+				pageOnClickVerticalRotateAndroidViewViewOnClickListener = OnClickListenerImpl14()
 				this.mPageOnClickVerticalRotateAndroidViewViewOnClickListener =
-					mPageOnClickVerticalRotateAndroidViewViewOnClickListener
+					pageOnClickVerticalRotateAndroidViewViewOnClickListener
 			}
-			mPageOnClickVerticalRotateAndroidViewViewOnClickListener =
-				mPageOnClickVerticalRotateAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickCopyStickerAndroidViewViewOnClickListener =
+			pageOnClickVerticalRotateAndroidViewViewOnClickListener =
+				pageOnClickVerticalRotateAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickCopyStickerAndroidViewViewOnClickListener =
 				this.mPageOnClickCopyStickerAndroidViewViewOnClickListener
-			if (mPageOnClickCopyStickerAndroidViewViewOnClickListener == null) {
-				mPageOnClickCopyStickerAndroidViewViewOnClickListener = OnClickListenerImpl15()
+			if (pageOnClickCopyStickerAndroidViewViewOnClickListener == null) {
+				pageOnClickCopyStickerAndroidViewViewOnClickListener = OnClickListenerImpl15()
 				this.mPageOnClickCopyStickerAndroidViewViewOnClickListener =
-					mPageOnClickCopyStickerAndroidViewViewOnClickListener
+					pageOnClickCopyStickerAndroidViewViewOnClickListener
 			}
-			mPageOnClickCopyStickerAndroidViewViewOnClickListener =
-				mPageOnClickCopyStickerAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickSureAndroidViewViewOnClickListener = this.mPageOnClickSureAndroidViewViewOnClickListener
-			if (mPageOnClickSureAndroidViewViewOnClickListener == null) {
-				mPageOnClickSureAndroidViewViewOnClickListener = OnClickListenerImpl16()
+			pageOnClickCopyStickerAndroidViewViewOnClickListener =
+				pageOnClickCopyStickerAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickSureAndroidViewViewOnClickListener = this.mPageOnClickSureAndroidViewViewOnClickListener
+			if (pageOnClickSureAndroidViewViewOnClickListener == null) {
+				pageOnClickSureAndroidViewViewOnClickListener = OnClickListenerImpl16()
 				this.mPageOnClickSureAndroidViewViewOnClickListener =
-					mPageOnClickSureAndroidViewViewOnClickListener
+					pageOnClickSureAndroidViewViewOnClickListener
 			}
-			mPageOnClickSureAndroidViewViewOnClickListener =
-				mPageOnClickSureAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickUpAttrAndroidViewViewOnClickListener = this.mPageOnClickUpAttrAndroidViewViewOnClickListener
-			if (mPageOnClickUpAttrAndroidViewViewOnClickListener == null) {
-				mPageOnClickUpAttrAndroidViewViewOnClickListener = OnClickListenerImpl17()
+			pageOnClickSureAndroidViewViewOnClickListener =
+				pageOnClickSureAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickUpAttrAndroidViewViewOnClickListener = this.mPageOnClickUpAttrAndroidViewViewOnClickListener
+			if (pageOnClickUpAttrAndroidViewViewOnClickListener == null) {
+				pageOnClickUpAttrAndroidViewViewOnClickListener = OnClickListenerImpl17()
 				this.mPageOnClickUpAttrAndroidViewViewOnClickListener =
-					mPageOnClickUpAttrAndroidViewViewOnClickListener
+					pageOnClickUpAttrAndroidViewViewOnClickListener
 			}
-			mPageOnClickUpAttrAndroidViewViewOnClickListener =
-				mPageOnClickUpAttrAndroidViewViewOnClickListener.setValue(fragment)
-			mPageClickBrushManageAndroidViewViewOnClickListener = this.mPageClickBrushManageAndroidViewViewOnClickListener
-			if (mPageClickBrushManageAndroidViewViewOnClickListener == null) {
-				mPageClickBrushManageAndroidViewViewOnClickListener = OnClickListenerImpl18()
+			pageOnClickUpAttrAndroidViewViewOnClickListener =
+				pageOnClickUpAttrAndroidViewViewOnClickListener.setValue(fragment)
+			pageClickBrushManageAndroidViewViewOnClickListener = this.mPageClickBrushManageAndroidViewViewOnClickListener
+			if (pageClickBrushManageAndroidViewViewOnClickListener == null) {
+				pageClickBrushManageAndroidViewViewOnClickListener = OnClickListenerImpl18()
 				this.mPageClickBrushManageAndroidViewViewOnClickListener =
-					mPageClickBrushManageAndroidViewViewOnClickListener
+					pageClickBrushManageAndroidViewViewOnClickListener
 			}
-			mPageClickBrushManageAndroidViewViewOnClickListener =
-				mPageClickBrushManageAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickCutoutAndroidViewViewOnClickListener = this.mPageOnClickCutoutAndroidViewViewOnClickListener
-			if (mPageOnClickCutoutAndroidViewViewOnClickListener == null) {
-				mPageOnClickCutoutAndroidViewViewOnClickListener = OnClickListenerImpl19()
+			pageClickBrushManageAndroidViewViewOnClickListener =
+				pageClickBrushManageAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickCutoutAndroidViewViewOnClickListener = this.mPageOnClickCutoutAndroidViewViewOnClickListener
+			if (pageOnClickCutoutAndroidViewViewOnClickListener == null) {
+				pageOnClickCutoutAndroidViewViewOnClickListener = OnClickListenerImpl19()
 				this.mPageOnClickCutoutAndroidViewViewOnClickListener =
-					mPageOnClickCutoutAndroidViewViewOnClickListener
+					pageOnClickCutoutAndroidViewViewOnClickListener
 			}
-			mPageOnClickCutoutAndroidViewViewOnClickListener =
-				mPageOnClickCutoutAndroidViewViewOnClickListener.setValue(fragment)
-			mPageClickBackdropAndroidViewViewOnClickListener = this.mPageClickBackdropAndroidViewViewOnClickListener
-			if (mPageClickBackdropAndroidViewViewOnClickListener == null) {
-				mPageClickBackdropAndroidViewViewOnClickListener = OnClickListenerImpl20()
+			pageOnClickCutoutAndroidViewViewOnClickListener =
+				pageOnClickCutoutAndroidViewViewOnClickListener.setValue(fragment)
+			pageClickBackdropAndroidViewViewOnClickListener = this.mPageClickBackdropAndroidViewViewOnClickListener
+			if (pageClickBackdropAndroidViewViewOnClickListener == null) {
+				pageClickBackdropAndroidViewViewOnClickListener = OnClickListenerImpl20()
 				this.mPageClickBackdropAndroidViewViewOnClickListener =
-					mPageClickBackdropAndroidViewViewOnClickListener
+					pageClickBackdropAndroidViewViewOnClickListener
 			}
-			mPageClickBackdropAndroidViewViewOnClickListener =
-				mPageClickBackdropAndroidViewViewOnClickListener.setValue(fragment)
-			mPageClickPasterAndroidViewViewOnClickListener = this.mPageClickPasterAndroidViewViewOnClickListener
-			if (mPageClickPasterAndroidViewViewOnClickListener == null) {
-				mPageClickPasterAndroidViewViewOnClickListener = OnClickListenerImpl21()
+			pageClickBackdropAndroidViewViewOnClickListener =
+				pageClickBackdropAndroidViewViewOnClickListener.setValue(fragment)
+			pageClickPasterAndroidViewViewOnClickListener = this.mPageClickPasterAndroidViewViewOnClickListener
+			if (pageClickPasterAndroidViewViewOnClickListener == null) {
+				pageClickPasterAndroidViewViewOnClickListener = OnClickListenerImpl21()
 				this.mPageClickPasterAndroidViewViewOnClickListener =
-					mPageClickPasterAndroidViewViewOnClickListener
+					pageClickPasterAndroidViewViewOnClickListener
 			}
-			mPageClickPasterAndroidViewViewOnClickListener =
-				mPageClickPasterAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickCleanAndroidViewViewOnClickListener = this.mPageOnClickCleanAndroidViewViewOnClickListener
-			if (mPageOnClickCleanAndroidViewViewOnClickListener == null) {
-				mPageOnClickCleanAndroidViewViewOnClickListener = OnClickListenerImpl22()
+			pageClickPasterAndroidViewViewOnClickListener =
+				pageClickPasterAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickCleanAndroidViewViewOnClickListener = this.mPageOnClickCleanAndroidViewViewOnClickListener
+			if (pageOnClickCleanAndroidViewViewOnClickListener == null) {
+				pageOnClickCleanAndroidViewViewOnClickListener = OnClickListenerImpl22()
 				this.mPageOnClickCleanAndroidViewViewOnClickListener =
-					mPageOnClickCleanAndroidViewViewOnClickListener
+					pageOnClickCleanAndroidViewViewOnClickListener
 			}
-			mPageOnClickCleanAndroidViewViewOnClickListener =
-				mPageOnClickCleanAndroidViewViewOnClickListener.setValue(fragment)
-			mPageMinusPageAndroidViewViewOnClickListener = this.mPageMinusPageAndroidViewViewOnClickListener
-			if (mPageMinusPageAndroidViewViewOnClickListener == null) {
-				mPageMinusPageAndroidViewViewOnClickListener = OnClickListenerImpl23()
+			pageOnClickCleanAndroidViewViewOnClickListener =
+				pageOnClickCleanAndroidViewViewOnClickListener.setValue(fragment)
+			pageMinusPageAndroidViewViewOnClickListener = this.mPageMinusPageAndroidViewViewOnClickListener
+			if (pageMinusPageAndroidViewViewOnClickListener == null) {
+				pageMinusPageAndroidViewViewOnClickListener = OnClickListenerImpl23()
 				this.mPageMinusPageAndroidViewViewOnClickListener =
-					mPageMinusPageAndroidViewViewOnClickListener
+					pageMinusPageAndroidViewViewOnClickListener
 			}
-			mPageMinusPageAndroidViewViewOnClickListener =
-				mPageMinusPageAndroidViewViewOnClickListener.setValue(fragment)
+			pageMinusPageAndroidViewViewOnClickListener =
+				pageMinusPageAndroidViewViewOnClickListener.setValue(fragment)
 		}
 		var showModuleFlag = false
 		var notShowModuleFlag = false
@@ -619,9 +619,9 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			// 785 is 512|256|16|1. The menu depends on both the module flag and the brush-layout
 			// value.
 			if (dirtyFlags and 785 != 0L) {
-				val mShowModuleFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowModuleFlag else null
-				updateLiveDataRegistration(0, mShowModuleFlag)
-				showModuleFlag = ViewDataBinding.safeUnbox(if (mShowModuleFlag != null) mShowModuleFlag.value else null)
+				val viewModelOShowModuleFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowModuleFlag else null
+				updateLiveDataRegistration(0, viewModelOShowModuleFlag)
+				showModuleFlag = ViewDataBinding.safeUnbox(if (viewModelOShowModuleFlag != null) viewModelOShowModuleFlag.value else null)
 				notShowModuleFlag = !showModuleFlag
 				if (dirtyFlags and 785 != 0L) {
 					if (notShowModuleFlag) {
@@ -634,21 +634,21 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				}
 			}
 			if (dirtyFlags and 770 != 0L) {
-				val mCurrAngle: LiveData<Int>? = if (viewModel != null) viewModel.oCurrAngle else null
-				updateLiveDataRegistration(1, mCurrAngle)
+				val viewModelOCurrAngle: LiveData<Int>? = if (viewModel != null) viewModel.oCurrAngle else null
+				updateLiveDataRegistration(1, viewModelOCurrAngle)
 				// A null angle renders as "null" followed by the degree sign, because toString is
 				// applied to the nullable value.
-				currAngleText = (if (mCurrAngle != null) mCurrAngle.value else null).toString() + "\u00ba"
+				currAngleText = (if (viewModelOCurrAngle != null) viewModelOCurrAngle.value else null).toString() + "\u00ba"
 			}
 			if (dirtyFlags and 772 != 0L) {
-				val mShowLevelFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowLevelFlag else null
-				updateLiveDataRegistration(2, mShowLevelFlag)
-				showLevelFlag = ViewDataBinding.safeUnbox(if (mShowLevelFlag != null) mShowLevelFlag.value else null)
+				val viewModelOShowLevelFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowLevelFlag else null
+				updateLiveDataRegistration(2, viewModelOShowLevelFlag)
+				showLevelFlag = ViewDataBinding.safeUnbox(if (viewModelOShowLevelFlag != null) viewModelOShowLevelFlag.value else null)
 			}
 			if (dirtyFlags and 776 != 0L) {
-				val mShowRotateFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowRotateFlag else null
-				updateLiveDataRegistration(3, mShowRotateFlag)
-				showRotateFlag = ViewDataBinding.safeUnbox(if (mShowRotateFlag != null) mShowRotateFlag.value else null)
+				val viewModelOShowRotateFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowRotateFlag else null
+				updateLiveDataRegistration(3, viewModelOShowRotateFlag)
+				showRotateFlag = ViewDataBinding.safeUnbox(if (viewModelOShowRotateFlag != null) viewModelOShowRotateFlag.value else null)
 			}
 			if (dirtyFlags and 784 != 0L) {
 				isBrushLayoutData = if (viewModel != null) viewModel.oIsBrushLayout else null
@@ -661,17 +661,17 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				showHeaderLayout = ViewDataBinding.safeUnbox(notBrushLayout)
 			}
 			if (dirtyFlags and 800 != 0L) {
-				val mIsTextTickerFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oIsTextTickerFlag else null
-				updateLiveDataRegistration(5, mIsTextTickerFlag)
-				isTextTickerFlag = ViewDataBinding.safeUnbox(if (mIsTextTickerFlag != null) mIsTextTickerFlag.value else null)
+				val viewModelOIsTextTickerFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oIsTextTickerFlag else null
+				updateLiveDataRegistration(5, viewModelOIsTextTickerFlag)
+				isTextTickerFlag = ViewDataBinding.safeUnbox(if (viewModelOIsTextTickerFlag != null) viewModelOIsTextTickerFlag.value else null)
 				// The edit-text and mirror buttons are toggled in opposite directions by this
 				// flag.
 				notTextTickerFlag = ViewDataBinding.safeUnbox(!isTextTickerFlag)
 			}
 			if (dirtyFlags and 832 != 0L) {
-				val mShowAngleFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowAngleFlag else null
-				updateLiveDataRegistration(6, mShowAngleFlag)
-				showAngleFlag = ViewDataBinding.safeUnbox(if (mShowAngleFlag != null) mShowAngleFlag.value else null)
+				val viewModelOShowAngleFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowAngleFlag else null
+				updateLiveDataRegistration(6, viewModelOShowAngleFlag)
+				showAngleFlag = ViewDataBinding.safeUnbox(if (viewModelOShowAngleFlag != null) viewModelOShowAngleFlag.value else null)
 			}
 		}
 		// The menu visibility also needs the brush-layout value when only the module flag changed
@@ -708,30 +708,30 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		// 640 is 128|512. Listeners are re-attached only for a new page or a full rebind. With a
 		// null page they are all attached as null.
 		if (dirtyFlags and 640 != 0L) {
-			BindingAdapters.setOnClick(this.mboundView10, mPageOnClickBackOneAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView11, mPageOnClickLevelAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView12, mPageOnClickRotateAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView13, mPageOnClickCopyStickerAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView14, mPageOnClickMirrorImageAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView15, mPageOnClickEditTextAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView16, mPageMinusPageAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView19, mPageOnClickZdAttrAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView20, mPageOnClickUpAttrAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView21, mPageOnClickDownAttrAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView22, mPageOnClickZdiAttrAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView24, mPageOnClickHorizontalRotateAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView25, mPageOnClickVerticalRotateAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView26, mPageOnClickRight45RotateAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView27, mPageOnClickCustomRotateAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView3, mPageClickPasterAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView31, mPageOnClickUndoAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView32, mPageOnClickCleanAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView33, mPageOnClickSureAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView4, mPageClickBackdropAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView5, mPageClickBrushManageAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView6, mPageClickAddTextAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView7, mPageClickAlbumAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView8, mPageOnClickCutoutAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView10, pageOnClickBackOneAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView11, pageOnClickLevelAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView12, pageOnClickRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView13, pageOnClickCopyStickerAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView14, pageOnClickMirrorImageAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView15, pageOnClickEditTextAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView16, pageMinusPageAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView19, pageOnClickZdAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView20, pageOnClickUpAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView21, pageOnClickDownAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView22, pageOnClickZdiAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView24, pageOnClickHorizontalRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView25, pageOnClickVerticalRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView26, pageOnClickRight45RotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView27, pageOnClickCustomRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView3, pageClickPasterAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView31, pageOnClickUndoAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView32, pageOnClickCleanAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView33, pageOnClickSureAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView4, pageClickBackdropAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView5, pageClickBrushManageAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView6, pageClickAddTextAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView7, pageClickAlbumAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView8, pageOnClickCutoutAndroidViewViewOnClickListener)
 		}
 		if (dirtyFlags and 800 != 0L) {
 			BindingAdapters.setGone(this.mboundView14, notTextTickerFlag)
