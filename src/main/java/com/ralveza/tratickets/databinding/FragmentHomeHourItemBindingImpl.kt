@@ -17,7 +17,7 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
      * Starts with every bit set so the first pass binds everything before any variable has been
      * supplied.
      */
-    private var _dirtyFlags: Long = -1
+    private var mDirtyFlags: Long = -1
 
     private val rootLayout: android.widget.FrameLayout
 
@@ -72,14 +72,14 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
         synchronized(this) {
             // Sets only the full-refresh bit, not the view-model bit. The 0x3 mask still covers
             // it, and it is the only bit that reapplies the radius.
-            _dirtyFlags = 0x2
+            mDirtyFlags = 0x2
         }
         requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return _dirtyFlags != 0L
+            return mDirtyFlags != 0L
         }
     }
 
@@ -108,7 +108,7 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
     override fun setViewModel(ViewModel: Hour24?) {
         this.mViewModel = ViewModel
         synchronized(this) {
-            _dirtyFlags = _dirtyFlags or 0x1L
+            mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(10)
         super.requestRebind()
@@ -129,8 +129,8 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
     protected override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
-            dirtyFlags = _dirtyFlags
-            _dirtyFlags = 0
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
         }
         // These defaults apply when the view model is null: unselected colours, null texts, icon
         // 0, and the temperature text "null°C".

@@ -13,7 +13,7 @@ import com.ralveza.tratickets.module.traveldiary.LookPhotoFragment
  */
 class FragmentLookPhotoBindingImpl : com.ralveza.tratickets.databinding.FragmentLookPhotoBinding {
 
-    private var _dirtyFlags: Long = -1
+    private var mDirtyFlags: Long = -1
 
     private val rootLayout: android.widget.FrameLayout
 
@@ -74,14 +74,14 @@ class FragmentLookPhotoBindingImpl : com.ralveza.tratickets.databinding.Fragment
         synchronized(this) {
             // Only the refresh bit is set. The 0x3 mask in executeBindings still makes this rebind
             // all the click handlers.
-            _dirtyFlags = 0x2
+            mDirtyFlags = 0x2
         }
         requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return _dirtyFlags != 0L
+            return mDirtyFlags != 0L
         }
     }
 
@@ -109,7 +109,7 @@ class FragmentLookPhotoBindingImpl : com.ralveza.tratickets.databinding.Fragment
     override fun setPage(Page: LookPhotoFragment?) {
         this.mPage = Page
         synchronized(this) {
-            _dirtyFlags = _dirtyFlags or 0x1L
+            mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(7)
         super.requestRebind()
@@ -129,8 +129,8 @@ class FragmentLookPhotoBindingImpl : com.ralveza.tratickets.databinding.Fragment
     protected override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
-            dirtyFlags = _dirtyFlags
-            _dirtyFlags = 0
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
         }
         var page: LookPhotoFragment? = mPage
         var pageOnClickCopy: OnClickListenerImpl? = null
