@@ -71,73 +71,73 @@ class FragmentMineBindingImpl private constructor(
     private var mDirtyFlags: Long = -1
 
     @NonNull
-    private val boundView0: FrameLayout
+    private val mboundView0: FrameLayout
     @NonNull
-    private val boundView1: LinearLayout
+    private val mboundView1: LinearLayout
     @NonNull
-    private val boundView10: LinearLayout
+    private val mboundView10: LinearLayout
     @NonNull
-    private val boundView11: LinearLayout
+    private val mboundView11: LinearLayout
     @NonNull
-    private val boundView12: LinearLayout
+    private val mboundView12: LinearLayout
     @NonNull
-    private val boundView13: LinearLayout
+    private val mboundView13: LinearLayout
     @NonNull
-    private val boundView14: LinearLayout
+    private val mboundView14: LinearLayout
     @NonNull
-    private val boundView15: LinearLayout
+    private val mboundView15: LinearLayout
     @NonNull
-    private val boundView2: QMUIRadiusImageView
+    private val mboundView2: QMUIRadiusImageView
     @NonNull
-    private val boundView3: TextView
+    private val mboundView3: TextView
     @NonNull
-    private val boundView4: TextView
+    private val mboundView4: TextView
     @NonNull
-    private val boundView5: LinearLayout
+    private val mboundView5: LinearLayout
     @NonNull
-    private val boundView6: TextView
+    private val mboundView6: TextView
     @NonNull
-    private val boundView7: TextView
+    private val mboundView7: TextView
     @NonNull
-    private val boundView8: QMUIRoundLinearLayout
+    private val mboundView8: QMUIRoundLinearLayout
     @NonNull
-    private val boundView9: QMUIRoundLinearLayout
+    private val mboundView9: QMUIRoundLinearLayout
 
     init {
         // Each tagged view from the layout has its tag cleared after binding so the tag is no
         // longer mistaken for a binding marker.
-        boundView0 = bindings[0] as FrameLayout
-        boundView0.tag = null
-        boundView1 = bindings[1] as LinearLayout
-        boundView1.tag = null
-        boundView10 = bindings[10] as LinearLayout
-        boundView10.tag = null
-        boundView11 = bindings[11] as LinearLayout
-        boundView11.tag = null
-        boundView12 = bindings[12] as LinearLayout
-        boundView12.tag = null
-        boundView13 = bindings[13] as LinearLayout
-        boundView13.tag = null
-        boundView14 = bindings[14] as LinearLayout
-        boundView14.tag = null
-        boundView15 = bindings[15] as LinearLayout
-        boundView15.tag = null
-        boundView2 = bindings[2] as QMUIRadiusImageView
-        boundView2.tag = null
-        boundView3 = bindings[3] as TextView
-        boundView3.tag = null
-        boundView4 = bindings[4] as TextView
-        boundView4.tag = null
-        boundView5 = bindings[5] as LinearLayout
-        boundView5.tag = null
-        boundView6 = bindings[6] as TextView
-        boundView6.tag = null
-        boundView7 = bindings[7] as TextView
-        boundView7.tag = null
-        boundView8 = bindings[8] as QMUIRoundLinearLayout
-        boundView8.tag = null
-        boundView9 = bindings[9] as QMUIRoundLinearLayout
-        boundView9.tag = null
+        mboundView0 = bindings[0] as FrameLayout
+        mboundView0.tag = null
+        mboundView1 = bindings[1] as LinearLayout
+        mboundView1.tag = null
+        mboundView10 = bindings[10] as LinearLayout
+        mboundView10.tag = null
+        mboundView11 = bindings[11] as LinearLayout
+        mboundView11.tag = null
+        mboundView12 = bindings[12] as LinearLayout
+        mboundView12.tag = null
+        mboundView13 = bindings[13] as LinearLayout
+        mboundView13.tag = null
+        mboundView14 = bindings[14] as LinearLayout
+        mboundView14.tag = null
+        mboundView15 = bindings[15] as LinearLayout
+        mboundView15.tag = null
+        mboundView2 = bindings[2] as QMUIRadiusImageView
+        mboundView2.tag = null
+        mboundView3 = bindings[3] as TextView
+        mboundView3.tag = null
+        mboundView4 = bindings[4] as TextView
+        mboundView4.tag = null
+        mboundView5 = bindings[5] as LinearLayout
+        mboundView5.tag = null
+        mboundView6 = bindings[6] as TextView
+        mboundView6.tag = null
+        mboundView7 = bindings[7] as TextView
+        mboundView7.tag = null
+        mboundView8 = bindings[8] as QMUIRoundLinearLayout
+        mboundView8.tag = null
+        mboundView9 = bindings[9] as QMUIRoundLinearLayout
+        mboundView9.tag = null
         setRootTag(view)
         invalidateAll()
     }
@@ -246,9 +246,9 @@ class FragmentMineBindingImpl private constructor(
             memberHint = if (noVip) "开通会员享更多权益" else "当前为尊享版"
             memberTitle = if (notVip) "会员尊享版" else "尊敬VIP小主"
             memberBackground = if (notVip) {
-                AppCompatResources.getDrawable(boundView5.context, R.drawable.ic_vip_bg)
+                AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_vip_bg)
             } else {
-                AppCompatResources.getDrawable(boundView5.context, R.drawable.ic_vip_bg_one)
+                AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_vip_bg_one)
             }
         }
         var vipTxtHint: String? = null
@@ -273,34 +273,34 @@ class FragmentMineBindingImpl private constructor(
         // Visibility of the account rows depends only on AccountUtil, not on any bound variable,
         // so it is applied only on a full invalidation.
         if (dirtyFlags and 0x8L != 0L) {
-            BindingAdapters.setGone(boundView1, !AccountUtil.isAccountHidden())
-            BindingAdapters.setGone(boundView15, !AccountUtil.isAccountHidden())
-            BindingAdapters.setGone(boundView5, !AccountUtil.isAccountHidden())
+            BindingAdapters.setGone(mboundView1, !AccountUtil.isAccountHidden())
+            BindingAdapters.setGone(mboundView15, !AccountUtil.isAccountHidden())
+            BindingAdapters.setGone(mboundView5, !AccountUtil.isAccountHidden())
         }
         if (dirtyFlags and 0xaL != 0L) {
-            BindingAdapters.setOnClick(boundView13, pageOnClickPolicy)
-            BindingAdapters.setOnClick(boundView1, pageOnClickLogin)
-            BindingAdapters.setOnClick(boundView11, pageOnClickContact)
-            BindingAdapters.setOnClick(boundView15, pageOnClickAccountSetting)
-            BindingAdapters.setOnClick(boundView10, pageOnClickFeedback)
-            BindingAdapters.setOnClick(boundView12, pageOnClickAgreement)
-            BindingAdapters.setOnClick(boundView8, pageOnClickGoToVip)
-            BindingAdapters.setOnClick(boundView9, pageOnClickCollect)
-            BindingAdapters.setOnClick(boundView14, pageOnClickUpdate)
+            BindingAdapters.setOnClick(mboundView13, pageOnClickPolicy)
+            BindingAdapters.setOnClick(mboundView1, pageOnClickLogin)
+            BindingAdapters.setOnClick(mboundView11, pageOnClickContact)
+            BindingAdapters.setOnClick(mboundView15, pageOnClickAccountSetting)
+            BindingAdapters.setOnClick(mboundView10, pageOnClickFeedback)
+            BindingAdapters.setOnClick(mboundView12, pageOnClickAgreement)
+            BindingAdapters.setOnClick(mboundView8, pageOnClickGoToVip)
+            BindingAdapters.setOnClick(mboundView9, pageOnClickCollect)
+            BindingAdapters.setOnClick(mboundView14, pageOnClickUpdate)
         }
         if (dirtyFlags and 0xdL != 0L) {
             BindingAdapters.loadImage(
-                boundView2,
-                avatarUrl, AppCompatResources.getDrawable(boundView2.context, R.drawable.def_avatar)
+                mboundView2,
+                avatarUrl, AppCompatResources.getDrawable(mboundView2.context, R.drawable.def_avatar)
             )
-            TextViewBindingAdapter.setText(boundView3, nickname)
-            TextViewBindingAdapter.setText(boundView4, memberHint)
-            ViewBindingAdapter.setBackground(boundView5, memberBackground)
-            TextViewBindingAdapter.setText(boundView6, memberTitle)
-            TextViewBindingAdapter.setText(boundView7, vipTxtHint)
+            TextViewBindingAdapter.setText(mboundView3, nickname)
+            TextViewBindingAdapter.setText(mboundView4, memberHint)
+            ViewBindingAdapter.setBackground(mboundView5, memberBackground)
+            TextViewBindingAdapter.setText(mboundView6, memberTitle)
+            TextViewBindingAdapter.setText(mboundView7, vipTxtHint)
             // The VIP entry view is shown only to users who are not VIP, including when no user is
             // set.
-            BindingAdapters.setGone(boundView8, notVip)
+            BindingAdapters.setGone(mboundView8, notVip)
         }
     }
 
