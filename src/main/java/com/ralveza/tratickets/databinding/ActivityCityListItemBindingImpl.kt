@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.BindingAdapters
+import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.Region
 import com.ralveza.tratickets.data.net.response.Hour24
 
@@ -106,7 +107,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
 
     override fun onFieldChange(
         localFieldId: Int,
-        ViewModel: Any?,
+        fieldObject: Any?,
         fieldId: Int
     ): Boolean {
         return false
@@ -120,7 +121,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val ViewModel = mViewModel
+        val viewModel = mViewModel
         val isEdit = mIsEdit
         val viewModelFlags = dirtyFlags and 0x5L
         var ivDelVisibility = 0
@@ -130,8 +131,8 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
         val viewModelLocal: Boolean
         val viewModelDraw: Drawable?
         if (viewModelFlags != 0L) {
-            val viewModelHour24Ex: Hour24? = ViewModel?.second
-            val viewModelValueFirst: Region? = ViewModel?.first
+            val viewModelHour24Ex: Hour24? = viewModel?.second
+            val viewModelValueFirst: Region? = viewModel?.first
             // A missing weather entry binds icon resource 0 and null text, which clears the image
             // and the temperature.
             if (viewModelHour24Ex != null) {
@@ -154,7 +155,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
             }
             // the current location gets a marker drawn after its name
             viewModelDraw = if (viewModelLocal) {
-                AppCompatResources.getDrawable(tvName.context, 2131231208)
+                AppCompatResources.getDrawable(tvName.context, R.drawable.ic_home_location)
             } else {
                 null
             }

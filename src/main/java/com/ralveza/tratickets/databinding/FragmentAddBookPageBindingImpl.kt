@@ -3,6 +3,7 @@ package com.ralveza.tratickets.databinding
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
+import android.view.HapticFeedbackConstants
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -77,20 +78,20 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		 * indices the private constructor reads, or the casts there pick up the wrong views.
 		 */
 		init {
-			sViewsWithIds.put(2131297452, 34)
+			sViewsWithIds.put(R.id.layoutBottom, 34)
 			sViewsWithIds.put(R.id.scrollView, 35)
-			sViewsWithIds.put(2131297752, 36)
-			sViewsWithIds.put(2131297478, 37)
-			sViewsWithIds.put(2131297477, 38)
-			sViewsWithIds.put(2131297455, 39)
-			sViewsWithIds.put(2131297863, 40)
-			sViewsWithIds.put(2131297725, 41)
-			sViewsWithIds.put(2131296609, 42)
-			sViewsWithIds.put(2131296773, 43)
-			sViewsWithIds.put(2131296781, 44)
-			sViewsWithIds.put(2131297554, 45)
-			sViewsWithIds.put(2131297878, 46)
-			sViewsWithIds.put(2131296610, 47)
+			sViewsWithIds.put(R.id.stickView, 36)
+			sViewsWithIds.put(R.id.llBgLayout, 37)
+			sViewsWithIds.put(R.id.llBg, 38)
+			sViewsWithIds.put(R.id.layoutNumMenu, 39)
+			sViewsWithIds.put(R.id.tvHandleSubmit, 40)
+			sViewsWithIds.put(R.id.speedSeek, 41)
+			sViewsWithIds.put(R.id.brushBack, 42)
+			sViewsWithIds.put(R.id.frameLayout, 43)
+			sViewsWithIds.put(R.id.graffitiView, 44)
+			sViewsWithIds.put(R.id.myview, 45)
+			sViewsWithIds.put(R.id.tvSize, 46)
+			sViewsWithIds.put(R.id.brushSize, 47)
 		}
 	}
 
@@ -339,25 +340,25 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		val fragment = this.mPage
 		if (fragment != null) {
 			val viewModel = fragment.viewModel
-			val mInitArrayListData = viewModel.initArrayListData.getValue()
-			val mToTopModel = viewModel.toTopModel.getValue()
-			if (mToTopModel != null) {
-				if (mInitArrayListData != null) {
+			val initArrayListData = viewModel.initArrayListData.getValue()
+			val toTopModel = viewModel.toTopModel.getValue()
+			if (toTopModel != null) {
+				if (initArrayListData != null) {
 					// add(1, …) throws if the list is empty. It needs at least one element at
 					// index 0.
-					mInitArrayListData.add(1, mToTopModel)
+					initArrayListData.add(1, toTopModel)
 				}
-				val mImageView = ImageView(fragment.requireActivity())
+				val imageView = ImageView(fragment.requireActivity())
 				// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-				mImageView.setLayoutParams(ViewGroup.LayoutParams(-1, -2))
-				mImageView.setScaleType(ImageView.ScaleType.FIT_XY)
+				imageView.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+				imageView.setScaleType(ImageView.ScaleType.FIT_XY)
 				val activity = fragment.requireActivity()
-				Glide.with(activity).load(mToTopModel.url).into(mImageView)
-				fragment.binding.llBg.addView(mImageView, 1)
+				Glide.with(activity).load(toTopModel.url).into(imageView)
+				fragment.binding.llBg.addView(imageView, 1)
 			}
 			// The same list instance is set again, which makes observers run after the in-place
 			// insert. A null list is posted as null.
-			viewModel.initArrayListData.setValue(mInitArrayListData)
+			viewModel.initArrayListData.setValue(initArrayListData)
 			fragment.refreshPages()
 		}
 	}
@@ -374,230 +375,230 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		}
 		val fragment = this.mPage
 		val viewModel = this.mViewModel
-		var mPageOnClickBackOneAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-		var mPageOnClickLevelAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
-		var mPageOnClickRight45RotateAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
-		var mPageOnClickEditTextAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
-		var mPageOnClickZdiAttrAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
-		var mPageOnClickCustomRotateAndroidViewViewOnClickListener: OnClickListenerImpl5? = null
-		var mPageClickAddTextAndroidViewViewOnClickListener: OnClickListenerImpl6? = null
-		var mPageOnClickHorizontalRotateAndroidViewViewOnClickListener: OnClickListenerImpl7? = null
-		var mPageOnClickDownAttrAndroidViewViewOnClickListener: OnClickListenerImpl8? = null
-		var mPageOnClickZdAttrAndroidViewViewOnClickListener: OnClickListenerImpl9? = null
-		var mPageOnClickMirrorImageAndroidViewViewOnClickListener: OnClickListenerImpl10? = null
-		var mPageOnClickUndoAndroidViewViewOnClickListener: OnClickListenerImpl11? = null
-		var mPageClickAlbumAndroidViewViewOnClickListener: OnClickListenerImpl12? = null
-		var mPageOnClickRotateAndroidViewViewOnClickListener: OnClickListenerImpl13? = null
-		var mPageOnClickVerticalRotateAndroidViewViewOnClickListener: OnClickListenerImpl14? = null
-		var mPageOnClickCopyStickerAndroidViewViewOnClickListener: OnClickListenerImpl15? = null
-		var mPageOnClickSureAndroidViewViewOnClickListener: OnClickListenerImpl16? = null
-		var mPageOnClickUpAttrAndroidViewViewOnClickListener: OnClickListenerImpl17? = null
-		var mPageClickBrushManageAndroidViewViewOnClickListener: OnClickListenerImpl18? = null
-		var mPageOnClickCutoutAndroidViewViewOnClickListener: OnClickListenerImpl19? = null
-		var mPageClickBackdropAndroidViewViewOnClickListener: OnClickListenerImpl20? = null
-		var mPageClickPasterAndroidViewViewOnClickListener: OnClickListenerImpl21? = null
-		var mPageOnClickCleanAndroidViewViewOnClickListener: OnClickListenerImpl22? = null
-		var mPageMinusPageAndroidViewViewOnClickListener: OnClickListenerImpl23? = null
+		var pageOnClickBackOneAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+		var pageOnClickLevelAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+		var pageOnClickRight45RotateAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+		var pageOnClickEditTextAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
+		var pageOnClickZdiAttrAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
+		var pageOnClickCustomRotateAndroidViewViewOnClickListener: OnClickListenerImpl5? = null
+		var pageClickAddTextAndroidViewViewOnClickListener: OnClickListenerImpl6? = null
+		var pageOnClickHorizontalRotateAndroidViewViewOnClickListener: OnClickListenerImpl7? = null
+		var pageOnClickDownAttrAndroidViewViewOnClickListener: OnClickListenerImpl8? = null
+		var pageOnClickZdAttrAndroidViewViewOnClickListener: OnClickListenerImpl9? = null
+		var pageOnClickMirrorImageAndroidViewViewOnClickListener: OnClickListenerImpl10? = null
+		var pageOnClickUndoAndroidViewViewOnClickListener: OnClickListenerImpl11? = null
+		var pageClickAlbumAndroidViewViewOnClickListener: OnClickListenerImpl12? = null
+		var pageOnClickRotateAndroidViewViewOnClickListener: OnClickListenerImpl13? = null
+		var pageOnClickVerticalRotateAndroidViewViewOnClickListener: OnClickListenerImpl14? = null
+		var pageOnClickCopyStickerAndroidViewViewOnClickListener: OnClickListenerImpl15? = null
+		var pageOnClickSureAndroidViewViewOnClickListener: OnClickListenerImpl16? = null
+		var pageOnClickUpAttrAndroidViewViewOnClickListener: OnClickListenerImpl17? = null
+		var pageClickBrushManageAndroidViewViewOnClickListener: OnClickListenerImpl18? = null
+		var pageOnClickCutoutAndroidViewViewOnClickListener: OnClickListenerImpl19? = null
+		var pageClickBackdropAndroidViewViewOnClickListener: OnClickListenerImpl20? = null
+		var pageClickPasterAndroidViewViewOnClickListener: OnClickListenerImpl21? = null
+		var pageOnClickCleanAndroidViewViewOnClickListener: OnClickListenerImpl22? = null
+		var pageMinusPageAndroidViewViewOnClickListener: OnClickListenerImpl23? = null
 		// Listener instances are cached and only rebound to the current page
 		if (dirtyFlags and 640 != 0L && fragment != null) {
-			mPageOnClickBackOneAndroidViewViewOnClickListener = this.mPageOnClickBackOneAndroidViewViewOnClickListener
-			if (mPageOnClickBackOneAndroidViewViewOnClickListener == null) {
-				mPageOnClickBackOneAndroidViewViewOnClickListener = OnClickListenerImpl()
+			pageOnClickBackOneAndroidViewViewOnClickListener = this.mPageOnClickBackOneAndroidViewViewOnClickListener
+			if (pageOnClickBackOneAndroidViewViewOnClickListener == null) {
+				pageOnClickBackOneAndroidViewViewOnClickListener = OnClickListenerImpl()
 				this.mPageOnClickBackOneAndroidViewViewOnClickListener =
-					mPageOnClickBackOneAndroidViewViewOnClickListener
+					pageOnClickBackOneAndroidViewViewOnClickListener
 			}
-			mPageOnClickBackOneAndroidViewViewOnClickListener =
-				mPageOnClickBackOneAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickLevelAndroidViewViewOnClickListener = this.mPageOnClickLevelAndroidViewViewOnClickListener
-			if (mPageOnClickLevelAndroidViewViewOnClickListener == null) {
-				mPageOnClickLevelAndroidViewViewOnClickListener = OnClickListenerImpl1()
+			pageOnClickBackOneAndroidViewViewOnClickListener =
+				pageOnClickBackOneAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickLevelAndroidViewViewOnClickListener = this.mPageOnClickLevelAndroidViewViewOnClickListener
+			if (pageOnClickLevelAndroidViewViewOnClickListener == null) {
+				pageOnClickLevelAndroidViewViewOnClickListener = OnClickListenerImpl1()
 				this.mPageOnClickLevelAndroidViewViewOnClickListener =
-					mPageOnClickLevelAndroidViewViewOnClickListener
+					pageOnClickLevelAndroidViewViewOnClickListener
 			}
-			mPageOnClickLevelAndroidViewViewOnClickListener =
-				mPageOnClickLevelAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickRight45RotateAndroidViewViewOnClickListener =
+			pageOnClickLevelAndroidViewViewOnClickListener =
+				pageOnClickLevelAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickRight45RotateAndroidViewViewOnClickListener =
 				this.mPageOnClickRight45RotateAndroidViewViewOnClickListener
-			if (mPageOnClickRight45RotateAndroidViewViewOnClickListener == null) {
-				mPageOnClickRight45RotateAndroidViewViewOnClickListener = OnClickListenerImpl2()
+			if (pageOnClickRight45RotateAndroidViewViewOnClickListener == null) {
+				pageOnClickRight45RotateAndroidViewViewOnClickListener = OnClickListenerImpl2()
 				this.mPageOnClickRight45RotateAndroidViewViewOnClickListener =
-					mPageOnClickRight45RotateAndroidViewViewOnClickListener
+					pageOnClickRight45RotateAndroidViewViewOnClickListener
 			}
-			mPageOnClickRight45RotateAndroidViewViewOnClickListener =
-				mPageOnClickRight45RotateAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickEditTextAndroidViewViewOnClickListener = this.mPageOnClickEditTextAndroidViewViewOnClickListener
-			if (mPageOnClickEditTextAndroidViewViewOnClickListener == null) {
-				mPageOnClickEditTextAndroidViewViewOnClickListener = OnClickListenerImpl3()
+			pageOnClickRight45RotateAndroidViewViewOnClickListener =
+				pageOnClickRight45RotateAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickEditTextAndroidViewViewOnClickListener = this.mPageOnClickEditTextAndroidViewViewOnClickListener
+			if (pageOnClickEditTextAndroidViewViewOnClickListener == null) {
+				pageOnClickEditTextAndroidViewViewOnClickListener = OnClickListenerImpl3()
 				this.mPageOnClickEditTextAndroidViewViewOnClickListener =
-					mPageOnClickEditTextAndroidViewViewOnClickListener
+					pageOnClickEditTextAndroidViewViewOnClickListener
 			}
-			mPageOnClickEditTextAndroidViewViewOnClickListener =
-				mPageOnClickEditTextAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickZdiAttrAndroidViewViewOnClickListener = this.mPageOnClickZdiAttrAndroidViewViewOnClickListener
-			if (mPageOnClickZdiAttrAndroidViewViewOnClickListener == null) {
-				mPageOnClickZdiAttrAndroidViewViewOnClickListener = OnClickListenerImpl4()
+			pageOnClickEditTextAndroidViewViewOnClickListener =
+				pageOnClickEditTextAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickZdiAttrAndroidViewViewOnClickListener = this.mPageOnClickZdiAttrAndroidViewViewOnClickListener
+			if (pageOnClickZdiAttrAndroidViewViewOnClickListener == null) {
+				pageOnClickZdiAttrAndroidViewViewOnClickListener = OnClickListenerImpl4()
 				this.mPageOnClickZdiAttrAndroidViewViewOnClickListener =
-					mPageOnClickZdiAttrAndroidViewViewOnClickListener
+					pageOnClickZdiAttrAndroidViewViewOnClickListener
 			}
-			mPageOnClickZdiAttrAndroidViewViewOnClickListener =
-				mPageOnClickZdiAttrAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickCustomRotateAndroidViewViewOnClickListener = this.mPageOnClickCustomRotateAndroidViewViewOnClickListener
-			if (mPageOnClickCustomRotateAndroidViewViewOnClickListener == null) {
-				mPageOnClickCustomRotateAndroidViewViewOnClickListener = OnClickListenerImpl5()
+			pageOnClickZdiAttrAndroidViewViewOnClickListener =
+				pageOnClickZdiAttrAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickCustomRotateAndroidViewViewOnClickListener = this.mPageOnClickCustomRotateAndroidViewViewOnClickListener
+			if (pageOnClickCustomRotateAndroidViewViewOnClickListener == null) {
+				pageOnClickCustomRotateAndroidViewViewOnClickListener = OnClickListenerImpl5()
 				this.mPageOnClickCustomRotateAndroidViewViewOnClickListener =
-					mPageOnClickCustomRotateAndroidViewViewOnClickListener
+					pageOnClickCustomRotateAndroidViewViewOnClickListener
 			}
-			mPageOnClickCustomRotateAndroidViewViewOnClickListener =
-				mPageOnClickCustomRotateAndroidViewViewOnClickListener.setValue(fragment)
-			mPageClickAddTextAndroidViewViewOnClickListener = this.mPageClickAddTextAndroidViewViewOnClickListener
-			if (mPageClickAddTextAndroidViewViewOnClickListener == null) {
-				mPageClickAddTextAndroidViewViewOnClickListener = OnClickListenerImpl6()
+			pageOnClickCustomRotateAndroidViewViewOnClickListener =
+				pageOnClickCustomRotateAndroidViewViewOnClickListener.setValue(fragment)
+			pageClickAddTextAndroidViewViewOnClickListener = this.mPageClickAddTextAndroidViewViewOnClickListener
+			if (pageClickAddTextAndroidViewViewOnClickListener == null) {
+				pageClickAddTextAndroidViewViewOnClickListener = OnClickListenerImpl6()
 				this.mPageClickAddTextAndroidViewViewOnClickListener =
-					mPageClickAddTextAndroidViewViewOnClickListener
+					pageClickAddTextAndroidViewViewOnClickListener
 			}
-			mPageClickAddTextAndroidViewViewOnClickListener =
-				mPageClickAddTextAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickHorizontalRotateAndroidViewViewOnClickListener =
+			pageClickAddTextAndroidViewViewOnClickListener =
+				pageClickAddTextAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickHorizontalRotateAndroidViewViewOnClickListener =
 				this.mPageOnClickHorizontalRotateAndroidViewViewOnClickListener
-			if (mPageOnClickHorizontalRotateAndroidViewViewOnClickListener == null) {
-				mPageOnClickHorizontalRotateAndroidViewViewOnClickListener = OnClickListenerImpl7()
+			if (pageOnClickHorizontalRotateAndroidViewViewOnClickListener == null) {
+				pageOnClickHorizontalRotateAndroidViewViewOnClickListener = OnClickListenerImpl7()
 				this.mPageOnClickHorizontalRotateAndroidViewViewOnClickListener =
-					mPageOnClickHorizontalRotateAndroidViewViewOnClickListener
+					pageOnClickHorizontalRotateAndroidViewViewOnClickListener
 			}
-			mPageOnClickHorizontalRotateAndroidViewViewOnClickListener =
-				mPageOnClickHorizontalRotateAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickDownAttrAndroidViewViewOnClickListener =
+			pageOnClickHorizontalRotateAndroidViewViewOnClickListener =
+				pageOnClickHorizontalRotateAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickDownAttrAndroidViewViewOnClickListener =
 				this.mPageOnClickDownAttrAndroidViewViewOnClickListener
-			if (mPageOnClickDownAttrAndroidViewViewOnClickListener == null) {
-				mPageOnClickDownAttrAndroidViewViewOnClickListener = OnClickListenerImpl8()
+			if (pageOnClickDownAttrAndroidViewViewOnClickListener == null) {
+				pageOnClickDownAttrAndroidViewViewOnClickListener = OnClickListenerImpl8()
 				this.mPageOnClickDownAttrAndroidViewViewOnClickListener =
-					mPageOnClickDownAttrAndroidViewViewOnClickListener
+					pageOnClickDownAttrAndroidViewViewOnClickListener
 			}
-			mPageOnClickDownAttrAndroidViewViewOnClickListener =
-				mPageOnClickDownAttrAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickZdAttrAndroidViewViewOnClickListener = this.mPageOnClickZdAttrAndroidViewViewOnClickListener
-			if (mPageOnClickZdAttrAndroidViewViewOnClickListener == null) {
-				mPageOnClickZdAttrAndroidViewViewOnClickListener = OnClickListenerImpl9()
+			pageOnClickDownAttrAndroidViewViewOnClickListener =
+				pageOnClickDownAttrAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickZdAttrAndroidViewViewOnClickListener = this.mPageOnClickZdAttrAndroidViewViewOnClickListener
+			if (pageOnClickZdAttrAndroidViewViewOnClickListener == null) {
+				pageOnClickZdAttrAndroidViewViewOnClickListener = OnClickListenerImpl9()
 				this.mPageOnClickZdAttrAndroidViewViewOnClickListener =
-					mPageOnClickZdAttrAndroidViewViewOnClickListener
+					pageOnClickZdAttrAndroidViewViewOnClickListener
 			}
-			mPageOnClickZdAttrAndroidViewViewOnClickListener =
-				mPageOnClickZdAttrAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickMirrorImageAndroidViewViewOnClickListener =
+			pageOnClickZdAttrAndroidViewViewOnClickListener =
+				pageOnClickZdAttrAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickMirrorImageAndroidViewViewOnClickListener =
 				this.mPageOnClickMirrorImageAndroidViewViewOnClickListener
-			if (mPageOnClickMirrorImageAndroidViewViewOnClickListener == null) {
-				mPageOnClickMirrorImageAndroidViewViewOnClickListener = OnClickListenerImpl10()
+			if (pageOnClickMirrorImageAndroidViewViewOnClickListener == null) {
+				pageOnClickMirrorImageAndroidViewViewOnClickListener = OnClickListenerImpl10()
 				this.mPageOnClickMirrorImageAndroidViewViewOnClickListener =
-					mPageOnClickMirrorImageAndroidViewViewOnClickListener
+					pageOnClickMirrorImageAndroidViewViewOnClickListener
 			}
-			mPageOnClickMirrorImageAndroidViewViewOnClickListener =
-				mPageOnClickMirrorImageAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickUndoAndroidViewViewOnClickListener = this.mPageOnClickUndoAndroidViewViewOnClickListener
-			if (mPageOnClickUndoAndroidViewViewOnClickListener == null) {
-				mPageOnClickUndoAndroidViewViewOnClickListener = OnClickListenerImpl11()
+			pageOnClickMirrorImageAndroidViewViewOnClickListener =
+				pageOnClickMirrorImageAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickUndoAndroidViewViewOnClickListener = this.mPageOnClickUndoAndroidViewViewOnClickListener
+			if (pageOnClickUndoAndroidViewViewOnClickListener == null) {
+				pageOnClickUndoAndroidViewViewOnClickListener = OnClickListenerImpl11()
 				this.mPageOnClickUndoAndroidViewViewOnClickListener =
-					mPageOnClickUndoAndroidViewViewOnClickListener
+					pageOnClickUndoAndroidViewViewOnClickListener
 			}
-			mPageOnClickUndoAndroidViewViewOnClickListener =
-				mPageOnClickUndoAndroidViewViewOnClickListener.setValue(fragment)
-			mPageClickAlbumAndroidViewViewOnClickListener = this.mPageClickAlbumAndroidViewViewOnClickListener
-			if (mPageClickAlbumAndroidViewViewOnClickListener == null) {
-				mPageClickAlbumAndroidViewViewOnClickListener = OnClickListenerImpl12()
+			pageOnClickUndoAndroidViewViewOnClickListener =
+				pageOnClickUndoAndroidViewViewOnClickListener.setValue(fragment)
+			pageClickAlbumAndroidViewViewOnClickListener = this.mPageClickAlbumAndroidViewViewOnClickListener
+			if (pageClickAlbumAndroidViewViewOnClickListener == null) {
+				pageClickAlbumAndroidViewViewOnClickListener = OnClickListenerImpl12()
 				this.mPageClickAlbumAndroidViewViewOnClickListener =
-					mPageClickAlbumAndroidViewViewOnClickListener
+					pageClickAlbumAndroidViewViewOnClickListener
 			}
-			mPageClickAlbumAndroidViewViewOnClickListener =
-				mPageClickAlbumAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickRotateAndroidViewViewOnClickListener = this.mPageOnClickRotateAndroidViewViewOnClickListener
-			if (mPageOnClickRotateAndroidViewViewOnClickListener == null) {
-				mPageOnClickRotateAndroidViewViewOnClickListener = OnClickListenerImpl13()
+			pageClickAlbumAndroidViewViewOnClickListener =
+				pageClickAlbumAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickRotateAndroidViewViewOnClickListener = this.mPageOnClickRotateAndroidViewViewOnClickListener
+			if (pageOnClickRotateAndroidViewViewOnClickListener == null) {
+				pageOnClickRotateAndroidViewViewOnClickListener = OnClickListenerImpl13()
 				this.mPageOnClickRotateAndroidViewViewOnClickListener =
-					mPageOnClickRotateAndroidViewViewOnClickListener
+					pageOnClickRotateAndroidViewViewOnClickListener
 			}
-			mPageOnClickRotateAndroidViewViewOnClickListener =
-				mPageOnClickRotateAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickVerticalRotateAndroidViewViewOnClickListener =
+			pageOnClickRotateAndroidViewViewOnClickListener =
+				pageOnClickRotateAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickVerticalRotateAndroidViewViewOnClickListener =
 				this.mPageOnClickVerticalRotateAndroidViewViewOnClickListener
-			if (mPageOnClickVerticalRotateAndroidViewViewOnClickListener == null) {
-				mPageOnClickVerticalRotateAndroidViewViewOnClickListener = OnClickListenerImpl14()
+			if (pageOnClickVerticalRotateAndroidViewViewOnClickListener == null) {
+				pageOnClickVerticalRotateAndroidViewViewOnClickListener = OnClickListenerImpl14()
 				this.mPageOnClickVerticalRotateAndroidViewViewOnClickListener =
-					mPageOnClickVerticalRotateAndroidViewViewOnClickListener
+					pageOnClickVerticalRotateAndroidViewViewOnClickListener
 			}
-			mPageOnClickVerticalRotateAndroidViewViewOnClickListener =
-				mPageOnClickVerticalRotateAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickCopyStickerAndroidViewViewOnClickListener =
+			pageOnClickVerticalRotateAndroidViewViewOnClickListener =
+				pageOnClickVerticalRotateAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickCopyStickerAndroidViewViewOnClickListener =
 				this.mPageOnClickCopyStickerAndroidViewViewOnClickListener
-			if (mPageOnClickCopyStickerAndroidViewViewOnClickListener == null) {
-				mPageOnClickCopyStickerAndroidViewViewOnClickListener = OnClickListenerImpl15()
+			if (pageOnClickCopyStickerAndroidViewViewOnClickListener == null) {
+				pageOnClickCopyStickerAndroidViewViewOnClickListener = OnClickListenerImpl15()
 				this.mPageOnClickCopyStickerAndroidViewViewOnClickListener =
-					mPageOnClickCopyStickerAndroidViewViewOnClickListener
+					pageOnClickCopyStickerAndroidViewViewOnClickListener
 			}
-			mPageOnClickCopyStickerAndroidViewViewOnClickListener =
-				mPageOnClickCopyStickerAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickSureAndroidViewViewOnClickListener = this.mPageOnClickSureAndroidViewViewOnClickListener
-			if (mPageOnClickSureAndroidViewViewOnClickListener == null) {
-				mPageOnClickSureAndroidViewViewOnClickListener = OnClickListenerImpl16()
+			pageOnClickCopyStickerAndroidViewViewOnClickListener =
+				pageOnClickCopyStickerAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickSureAndroidViewViewOnClickListener = this.mPageOnClickSureAndroidViewViewOnClickListener
+			if (pageOnClickSureAndroidViewViewOnClickListener == null) {
+				pageOnClickSureAndroidViewViewOnClickListener = OnClickListenerImpl16()
 				this.mPageOnClickSureAndroidViewViewOnClickListener =
-					mPageOnClickSureAndroidViewViewOnClickListener
+					pageOnClickSureAndroidViewViewOnClickListener
 			}
-			mPageOnClickSureAndroidViewViewOnClickListener =
-				mPageOnClickSureAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickUpAttrAndroidViewViewOnClickListener = this.mPageOnClickUpAttrAndroidViewViewOnClickListener
-			if (mPageOnClickUpAttrAndroidViewViewOnClickListener == null) {
-				mPageOnClickUpAttrAndroidViewViewOnClickListener = OnClickListenerImpl17()
+			pageOnClickSureAndroidViewViewOnClickListener =
+				pageOnClickSureAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickUpAttrAndroidViewViewOnClickListener = this.mPageOnClickUpAttrAndroidViewViewOnClickListener
+			if (pageOnClickUpAttrAndroidViewViewOnClickListener == null) {
+				pageOnClickUpAttrAndroidViewViewOnClickListener = OnClickListenerImpl17()
 				this.mPageOnClickUpAttrAndroidViewViewOnClickListener =
-					mPageOnClickUpAttrAndroidViewViewOnClickListener
+					pageOnClickUpAttrAndroidViewViewOnClickListener
 			}
-			mPageOnClickUpAttrAndroidViewViewOnClickListener =
-				mPageOnClickUpAttrAndroidViewViewOnClickListener.setValue(fragment)
-			mPageClickBrushManageAndroidViewViewOnClickListener = this.mPageClickBrushManageAndroidViewViewOnClickListener
-			if (mPageClickBrushManageAndroidViewViewOnClickListener == null) {
-				mPageClickBrushManageAndroidViewViewOnClickListener = OnClickListenerImpl18()
+			pageOnClickUpAttrAndroidViewViewOnClickListener =
+				pageOnClickUpAttrAndroidViewViewOnClickListener.setValue(fragment)
+			pageClickBrushManageAndroidViewViewOnClickListener = this.mPageClickBrushManageAndroidViewViewOnClickListener
+			if (pageClickBrushManageAndroidViewViewOnClickListener == null) {
+				pageClickBrushManageAndroidViewViewOnClickListener = OnClickListenerImpl18()
 				this.mPageClickBrushManageAndroidViewViewOnClickListener =
-					mPageClickBrushManageAndroidViewViewOnClickListener
+					pageClickBrushManageAndroidViewViewOnClickListener
 			}
-			mPageClickBrushManageAndroidViewViewOnClickListener =
-				mPageClickBrushManageAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickCutoutAndroidViewViewOnClickListener = this.mPageOnClickCutoutAndroidViewViewOnClickListener
-			if (mPageOnClickCutoutAndroidViewViewOnClickListener == null) {
-				mPageOnClickCutoutAndroidViewViewOnClickListener = OnClickListenerImpl19()
+			pageClickBrushManageAndroidViewViewOnClickListener =
+				pageClickBrushManageAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickCutoutAndroidViewViewOnClickListener = this.mPageOnClickCutoutAndroidViewViewOnClickListener
+			if (pageOnClickCutoutAndroidViewViewOnClickListener == null) {
+				pageOnClickCutoutAndroidViewViewOnClickListener = OnClickListenerImpl19()
 				this.mPageOnClickCutoutAndroidViewViewOnClickListener =
-					mPageOnClickCutoutAndroidViewViewOnClickListener
+					pageOnClickCutoutAndroidViewViewOnClickListener
 			}
-			mPageOnClickCutoutAndroidViewViewOnClickListener =
-				mPageOnClickCutoutAndroidViewViewOnClickListener.setValue(fragment)
-			mPageClickBackdropAndroidViewViewOnClickListener = this.mPageClickBackdropAndroidViewViewOnClickListener
-			if (mPageClickBackdropAndroidViewViewOnClickListener == null) {
-				mPageClickBackdropAndroidViewViewOnClickListener = OnClickListenerImpl20()
+			pageOnClickCutoutAndroidViewViewOnClickListener =
+				pageOnClickCutoutAndroidViewViewOnClickListener.setValue(fragment)
+			pageClickBackdropAndroidViewViewOnClickListener = this.mPageClickBackdropAndroidViewViewOnClickListener
+			if (pageClickBackdropAndroidViewViewOnClickListener == null) {
+				pageClickBackdropAndroidViewViewOnClickListener = OnClickListenerImpl20()
 				this.mPageClickBackdropAndroidViewViewOnClickListener =
-					mPageClickBackdropAndroidViewViewOnClickListener
+					pageClickBackdropAndroidViewViewOnClickListener
 			}
-			mPageClickBackdropAndroidViewViewOnClickListener =
-				mPageClickBackdropAndroidViewViewOnClickListener.setValue(fragment)
-			mPageClickPasterAndroidViewViewOnClickListener = this.mPageClickPasterAndroidViewViewOnClickListener
-			if (mPageClickPasterAndroidViewViewOnClickListener == null) {
-				mPageClickPasterAndroidViewViewOnClickListener = OnClickListenerImpl21()
+			pageClickBackdropAndroidViewViewOnClickListener =
+				pageClickBackdropAndroidViewViewOnClickListener.setValue(fragment)
+			pageClickPasterAndroidViewViewOnClickListener = this.mPageClickPasterAndroidViewViewOnClickListener
+			if (pageClickPasterAndroidViewViewOnClickListener == null) {
+				pageClickPasterAndroidViewViewOnClickListener = OnClickListenerImpl21()
 				this.mPageClickPasterAndroidViewViewOnClickListener =
-					mPageClickPasterAndroidViewViewOnClickListener
+					pageClickPasterAndroidViewViewOnClickListener
 			}
-			mPageClickPasterAndroidViewViewOnClickListener =
-				mPageClickPasterAndroidViewViewOnClickListener.setValue(fragment)
-			mPageOnClickCleanAndroidViewViewOnClickListener = this.mPageOnClickCleanAndroidViewViewOnClickListener
-			if (mPageOnClickCleanAndroidViewViewOnClickListener == null) {
-				mPageOnClickCleanAndroidViewViewOnClickListener = OnClickListenerImpl22()
+			pageClickPasterAndroidViewViewOnClickListener =
+				pageClickPasterAndroidViewViewOnClickListener.setValue(fragment)
+			pageOnClickCleanAndroidViewViewOnClickListener = this.mPageOnClickCleanAndroidViewViewOnClickListener
+			if (pageOnClickCleanAndroidViewViewOnClickListener == null) {
+				pageOnClickCleanAndroidViewViewOnClickListener = OnClickListenerImpl22()
 				this.mPageOnClickCleanAndroidViewViewOnClickListener =
-					mPageOnClickCleanAndroidViewViewOnClickListener
+					pageOnClickCleanAndroidViewViewOnClickListener
 			}
-			mPageOnClickCleanAndroidViewViewOnClickListener =
-				mPageOnClickCleanAndroidViewViewOnClickListener.setValue(fragment)
-			mPageMinusPageAndroidViewViewOnClickListener = this.mPageMinusPageAndroidViewViewOnClickListener
-			if (mPageMinusPageAndroidViewViewOnClickListener == null) {
-				mPageMinusPageAndroidViewViewOnClickListener = OnClickListenerImpl23()
+			pageOnClickCleanAndroidViewViewOnClickListener =
+				pageOnClickCleanAndroidViewViewOnClickListener.setValue(fragment)
+			pageMinusPageAndroidViewViewOnClickListener = this.mPageMinusPageAndroidViewViewOnClickListener
+			if (pageMinusPageAndroidViewViewOnClickListener == null) {
+				pageMinusPageAndroidViewViewOnClickListener = OnClickListenerImpl23()
 				this.mPageMinusPageAndroidViewViewOnClickListener =
-					mPageMinusPageAndroidViewViewOnClickListener
+					pageMinusPageAndroidViewViewOnClickListener
 			}
-			mPageMinusPageAndroidViewViewOnClickListener =
-				mPageMinusPageAndroidViewViewOnClickListener.setValue(fragment)
+			pageMinusPageAndroidViewViewOnClickListener =
+				pageMinusPageAndroidViewViewOnClickListener.setValue(fragment)
 		}
 		var showModuleFlag = false
 		var notShowModuleFlag = false
@@ -618,9 +619,9 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 			// 785 is 512|256|16|1. The menu depends on both the module flag and the brush-layout
 			// value.
 			if (dirtyFlags and 785 != 0L) {
-				val mShowModuleFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowModuleFlag else null
-				updateLiveDataRegistration(0, mShowModuleFlag)
-				showModuleFlag = ViewDataBinding.safeUnbox(if (mShowModuleFlag != null) mShowModuleFlag.value else null)
+				val viewModelOShowModuleFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowModuleFlag else null
+				updateLiveDataRegistration(0, viewModelOShowModuleFlag)
+				showModuleFlag = ViewDataBinding.safeUnbox(if (viewModelOShowModuleFlag != null) viewModelOShowModuleFlag.value else null)
 				notShowModuleFlag = !showModuleFlag
 				if (dirtyFlags and 785 != 0L) {
 					if (notShowModuleFlag) {
@@ -633,21 +634,21 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				}
 			}
 			if (dirtyFlags and 770 != 0L) {
-				val mCurrAngle: LiveData<Int>? = if (viewModel != null) viewModel.oCurrAngle else null
-				updateLiveDataRegistration(1, mCurrAngle)
+				val viewModelOCurrAngle: LiveData<Int>? = if (viewModel != null) viewModel.oCurrAngle else null
+				updateLiveDataRegistration(1, viewModelOCurrAngle)
 				// A null angle renders as "null" followed by the degree sign, because toString is
 				// applied to the nullable value.
-				currAngleText = (if (mCurrAngle != null) mCurrAngle.value else null).toString() + "\u00ba"
+				currAngleText = (if (viewModelOCurrAngle != null) viewModelOCurrAngle.value else null).toString() + "\u00ba"
 			}
 			if (dirtyFlags and 772 != 0L) {
-				val mShowLevelFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowLevelFlag else null
-				updateLiveDataRegistration(2, mShowLevelFlag)
-				showLevelFlag = ViewDataBinding.safeUnbox(if (mShowLevelFlag != null) mShowLevelFlag.value else null)
+				val viewModelOShowLevelFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowLevelFlag else null
+				updateLiveDataRegistration(2, viewModelOShowLevelFlag)
+				showLevelFlag = ViewDataBinding.safeUnbox(if (viewModelOShowLevelFlag != null) viewModelOShowLevelFlag.value else null)
 			}
 			if (dirtyFlags and 776 != 0L) {
-				val mShowRotateFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowRotateFlag else null
-				updateLiveDataRegistration(3, mShowRotateFlag)
-				showRotateFlag = ViewDataBinding.safeUnbox(if (mShowRotateFlag != null) mShowRotateFlag.value else null)
+				val viewModelOShowRotateFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowRotateFlag else null
+				updateLiveDataRegistration(3, viewModelOShowRotateFlag)
+				showRotateFlag = ViewDataBinding.safeUnbox(if (viewModelOShowRotateFlag != null) viewModelOShowRotateFlag.value else null)
 			}
 			if (dirtyFlags and 784 != 0L) {
 				isBrushLayoutData = if (viewModel != null) viewModel.oIsBrushLayout else null
@@ -660,17 +661,17 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				showHeaderLayout = ViewDataBinding.safeUnbox(notBrushLayout)
 			}
 			if (dirtyFlags and 800 != 0L) {
-				val mIsTextTickerFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oIsTextTickerFlag else null
-				updateLiveDataRegistration(5, mIsTextTickerFlag)
-				isTextTickerFlag = ViewDataBinding.safeUnbox(if (mIsTextTickerFlag != null) mIsTextTickerFlag.value else null)
+				val viewModelOIsTextTickerFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oIsTextTickerFlag else null
+				updateLiveDataRegistration(5, viewModelOIsTextTickerFlag)
+				isTextTickerFlag = ViewDataBinding.safeUnbox(if (viewModelOIsTextTickerFlag != null) viewModelOIsTextTickerFlag.value else null)
 				// The edit-text and mirror buttons are toggled in opposite directions by this
 				// flag.
 				notTextTickerFlag = ViewDataBinding.safeUnbox(!isTextTickerFlag)
 			}
 			if (dirtyFlags and 832 != 0L) {
-				val mShowAngleFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowAngleFlag else null
-				updateLiveDataRegistration(6, mShowAngleFlag)
-				showAngleFlag = ViewDataBinding.safeUnbox(if (mShowAngleFlag != null) mShowAngleFlag.value else null)
+				val viewModelOShowAngleFlag: LiveData<Boolean>? = if (viewModel != null) viewModel.oShowAngleFlag else null
+				updateLiveDataRegistration(6, viewModelOShowAngleFlag)
+				showAngleFlag = ViewDataBinding.safeUnbox(if (viewModelOShowAngleFlag != null) viewModelOShowAngleFlag.value else null)
 			}
 		}
 		// The menu visibility also needs the brush-layout value when only the module flag changed
@@ -707,30 +708,30 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		// 640 is 128|512. Listeners are re-attached only for a new page or a full rebind. With a
 		// null page they are all attached as null.
 		if (dirtyFlags and 640 != 0L) {
-			BindingAdapters.setOnClick(this.mboundView10, mPageOnClickBackOneAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView11, mPageOnClickLevelAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView12, mPageOnClickRotateAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView13, mPageOnClickCopyStickerAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView14, mPageOnClickMirrorImageAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView15, mPageOnClickEditTextAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView16, mPageMinusPageAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView19, mPageOnClickZdAttrAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView20, mPageOnClickUpAttrAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView21, mPageOnClickDownAttrAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView22, mPageOnClickZdiAttrAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView24, mPageOnClickHorizontalRotateAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView25, mPageOnClickVerticalRotateAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView26, mPageOnClickRight45RotateAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView27, mPageOnClickCustomRotateAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView3, mPageClickPasterAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView31, mPageOnClickUndoAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView32, mPageOnClickCleanAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView33, mPageOnClickSureAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView4, mPageClickBackdropAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView5, mPageClickBrushManageAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView6, mPageClickAddTextAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView7, mPageClickAlbumAndroidViewViewOnClickListener)
-			BindingAdapters.setOnClick(this.mboundView8, mPageOnClickCutoutAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView10, pageOnClickBackOneAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView11, pageOnClickLevelAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView12, pageOnClickRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView13, pageOnClickCopyStickerAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView14, pageOnClickMirrorImageAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView15, pageOnClickEditTextAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView16, pageMinusPageAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView19, pageOnClickZdAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView20, pageOnClickUpAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView21, pageOnClickDownAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView22, pageOnClickZdiAttrAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView24, pageOnClickHorizontalRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView25, pageOnClickVerticalRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView26, pageOnClickRight45RotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView27, pageOnClickCustomRotateAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView3, pageClickPasterAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView31, pageOnClickUndoAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView32, pageOnClickCleanAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView33, pageOnClickSureAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView4, pageClickBackdropAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView5, pageClickBrushManageAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView6, pageClickAddTextAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView7, pageClickAlbumAndroidViewViewOnClickListener)
+			BindingAdapters.setOnClick(this.mboundView8, pageOnClickCutoutAndroidViewViewOnClickListener)
 		}
 		if (dirtyFlags and 800 != 0L) {
 			BindingAdapters.setGone(this.mboundView14, notTextTickerFlag)
@@ -844,48 +845,48 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	public override fun onFieldChange(localFieldId: Int, obj: Any?, flag: Int): Boolean {
+	public override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			0 -> {
 				return onChangeViewModelOShowModuleFlag(
 					obj as MutableLiveData<Boolean>?,
-					flag
+					fieldId
 				)
 			}
 			1 -> {
 				return onChangeViewModelOCurrAngle(
 					obj as MutableLiveData<Int>?,
-					flag
+					fieldId
 				)
 			}
 			2 -> {
 				return onChangeViewModelOShowLevelFlag(
 					obj as MutableLiveData<Boolean>?,
-					flag
+					fieldId
 				)
 			}
 			3 -> {
 				return onChangeViewModelOShowRotateFlag(
 					obj as MutableLiveData<Boolean>?,
-					flag
+					fieldId
 				)
 			}
 			4 -> {
 				return onChangeViewModelOIsBrushLayout(
 					obj as MutableLiveData<Boolean>?,
-					flag
+					fieldId
 				)
 			}
 			5 -> {
 				return onChangeViewModelOIsTextTickerFlag(
 					obj as MutableLiveData<Boolean>?,
-					flag
+					fieldId
 				)
 			}
 			6 -> {
 				return onChangeViewModelOShowAngleFlag(
 					obj as MutableLiveData<Boolean>?,
-					flag
+					fieldId
 				)
 			}
 			else -> {
@@ -940,13 +941,13 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			// Listeners are attached only after setValue with a non-null page, so value is set
 			// whenever a click can arrive.
-			val mPage = this.value!!
-			val viewModel = mPage.viewModel
+			val fragment = this.value!!
+			val viewModel = fragment.viewModel
 			viewModel.oShowLevelFlag.setValue(false)
 			viewModel.oShowAngleFlag.setValue(false)
 			viewModel.oShowModuleFlag.setValue(false)
 			viewModel.oShowRotateFlag.setValue(false)
-			val stickView = mPage.binding.stickView
+			val stickView = fragment.binding.stickView
 			stickView.handlingSticker = null
 			stickView.invalidate()
 		}
@@ -965,13 +966,13 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		private var value: AddBookPageFragment? = null;
 
 		override fun onClick(view: View) {
-			val mPage = this.value!!
-			val showLevelFlag = mPage.viewModel.oShowLevelFlag.getValue()
-			mPage.viewModel.oShowAngleFlag.setValue(false)
-			mPage.viewModel.oShowRotateFlag.setValue(false)
+			val fragment = this.value!!
+			val showLevelFlag = fragment.viewModel.oShowLevelFlag.getValue()
+			fragment.viewModel.oShowAngleFlag.setValue(false)
+			fragment.viewModel.oShowRotateFlag.setValue(false)
 			// Closes the angle and rotate panels, then toggles the level panel. A null current
 			// value throws here.
-			mPage.viewModel.oShowLevelFlag.setValue(!showLevelFlag!!)
+			fragment.viewModel.oShowLevelFlag.setValue(!showLevelFlag!!)
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl1? {
@@ -986,10 +987,10 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			val stickerView = fragment.binding.stickView
-			val mCurrentSticker = stickerView.handlingSticker
+			val currentSticker = stickerView.handlingSticker
 			// Runs stickerView.flipCurrentSticker() only when stickView.handlingSticker is a
 			// BitmapSticker. Text stickers are ignored.
-			if (mCurrentSticker != null && mCurrentSticker is BitmapSticker) {
+			if (currentSticker != null && currentSticker is BitmapSticker) {
 				stickerView.flipCurrentSticker()
 			}
 		}
@@ -1013,16 +1014,16 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				fragment.binding.graffitiView.undo()
 			} else {
 				val drawPatterView = fragment.binding.myview
-				val mLocalList = drawPatterView.tapHistory
-				val tapHistorySize = mLocalList.size
+				val tapHistory = drawPatterView.tapHistory
+				val tapHistorySize = tapHistory.size
 				val unUseList = drawPatterView.unusedList
 				if (tapHistorySize > 1) {
 					// tapHistory holds the end index of each segment in tapList. Example: history
 					// [2,5] with tapList size 6 removes indices 3..5 into unusedList and leaves
 					// history [2].
-					val startIndex = mLocalList[tapHistorySize - 2]
+					val startIndex = tapHistory[tapHistorySize - 2]
 					val lastIndex = tapHistorySize - 1
-					val endIndex = mLocalList[lastIndex]
+					val endIndex = tapHistory[lastIndex]
 					val tapList = drawPatterView.tapList
 					if (tapList == null) {
 						return
@@ -1032,7 +1033,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 					if (tapList.size < endIndex + 1) {
 						return
 					}
-					mLocalList.removeAt(lastIndex)
+					tapHistory.removeAt(lastIndex)
 					unUseList.add(ArrayList(tapList.subList(startIndex + 1, endIndex + 1)))
 					tapList.subList(startIndex + 1, endIndex + 1).clear()
 				} else {
@@ -1042,7 +1043,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 					}
 					unUseList.add(ArrayList(tapList))
 					tapList.clear()
-					mLocalList.clear()
+					tapHistory.clear()
 				}
 				drawPatterView.invalidate()
 			}
@@ -1058,12 +1059,12 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		private var value: AddBookPageFragment? = null;
 
 		override fun onClick(view: View) {
-			val mPage = this.value!!
-			PermissionHelper.requestPermissions(mPage, listOf(
+			val fragment = this.value!!
+			PermissionHelper.requestPermissions(fragment, listOf(
 				"android.permission.READ_EXTERNAL_STORAGE",
 				"android.permission.WRITE_EXTERNAL_STORAGE",
 				"android.permission.CAMERA"
-			), "选择照片需要访问您的读写权限，否则无法正常使用", "被永久拒绝授权，请手动授予权限", PermissionRationaleAction(mPage), OpenAlbumListAction(mPage))
+			), "选择照片需要访问您的读写权限，否则无法正常使用", "被永久拒绝授权，请手动授予权限", PermissionRationaleAction(fragment), OpenAlbumListAction(fragment))
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl12? {
@@ -1096,21 +1097,21 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.binding.stickView
-			val mCurrentSticker = mStickerView.handlingSticker
-			if (mCurrentSticker != null) {
-				val degrees = mCurrentSticker.getCurrentAngle()
-				mStickerView.midPoint = mStickerView.calculateMidPoint()
-				val matrix = mStickerView.handlingSticker.stickerMatrix
-				val pointF = mStickerView.midPoint
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
+			val stickerView = fragment.binding.stickView
+			val currentSticker = stickerView.handlingSticker
+			if (currentSticker != null) {
+				val degrees = currentSticker.getCurrentAngle()
+				stickerView.midPoint = stickerView.calculateMidPoint()
+				val matrix = stickerView.handlingSticker.stickerMatrix
+				val pointF = stickerView.midPoint
 				// First undoes the current angle, then applies 90 degrees about midPoint. The
 				// sticker always ends at 90 degrees, not 90 degrees more.
 				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
-				val pointF2 = mStickerView.midPoint
+				val pointF2 = stickerView.midPoint
 				matrix.postRotate(90.0f, pointF2.x, pointF2.y)
-				mStickerView.handlingSticker.setMatrix(matrix)
-				mStickerView.invalidate()
+				stickerView.handlingSticker.setMatrix(matrix)
+				stickerView.invalidate()
 			}
 		}
 
@@ -1125,9 +1126,9 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val stickView = this.value!!.binding.stickView
-			val mCurrentSticker = stickView.handlingSticker
-			if (mCurrentSticker != null) {
-				stickView.duplicateSticker(mCurrentSticker)
+			val currentSticker = stickView.handlingSticker
+			if (currentSticker != null) {
+				stickView.duplicateSticker(currentSticker)
 			}
 		}
 
@@ -1173,21 +1174,21 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			var num = 0
-			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.binding.stickView
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
+			val stickerView = fragment.binding.stickView
 			// Moves the matching entry of q one place toward the end. An entry already last stays
 			// put. If nothing matches, only a redraw happens.
-			while (num < mStickerView.stickers.size) {
-				if (mStickerView.handlingSticker === mStickerView.stickers[num]) {
-					if (num != mStickerView.stickers.size - 1) {
-						Collections.swap(mStickerView.stickers, num, num + 1)
+			while (num < stickerView.stickers.size) {
+				if (stickerView.handlingSticker === stickerView.stickers[num]) {
+					if (num != stickerView.stickers.size - 1) {
+						Collections.swap(stickerView.stickers, num, num + 1)
 					}
 					break
 				} else {
 					num += 1
 				}
 			}
-			mStickerView.invalidate()
+			stickerView.invalidate()
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl17? {
@@ -1243,20 +1244,20 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.binding.stickView
-			val mCurrentSticker = mStickerView.handlingSticker
-			if (mCurrentSticker != null) {
-				val degrees = mCurrentSticker.getCurrentAngle()
-				mStickerView.midPoint = mStickerView.calculateMidPoint()
-				val matrix = mStickerView.handlingSticker.stickerMatrix
-				val pointF = mStickerView.midPoint
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
+			val stickerView = fragment.binding.stickView
+			val currentSticker = stickerView.handlingSticker
+			if (currentSticker != null) {
+				val degrees = currentSticker.getCurrentAngle()
+				stickerView.midPoint = stickerView.calculateMidPoint()
+				val matrix = stickerView.handlingSticker.stickerMatrix
+				val pointF = stickerView.midPoint
 				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
-				val pointF2 = mStickerView.midPoint
+				val pointF2 = stickerView.midPoint
 				// Resets to zero degrees, then rotates to exactly 45 degrees.
 				matrix.postRotate(45.0f, pointF2.x, pointF2.y)
-				mStickerView.handlingSticker.setMatrix(matrix)
-				mStickerView.invalidate()
+				stickerView.handlingSticker.setMatrix(matrix)
+				stickerView.invalidate()
 			}
 		}
 
@@ -1339,13 +1340,13 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			val mInitArrayListData = fragment.viewModel.initArrayListData.getValue()
+			val initArrayListData = fragment.viewModel.initArrayListData.getValue()
 			// Exactly 3 entries reveals llBg. More than 3 removes the entry at index 1, the slot
 			// filled by _internalCallbackOnClick.
-			if (mInitArrayListData != null && mInitArrayListData.size == 3) {
+			if (initArrayListData != null && initArrayListData.size == 3) {
 				fragment.binding.llBg.visibility = View.VISIBLE
-			} else if (mInitArrayListData?.size!! > 3) {
-				mInitArrayListData!!.removeAt(1)
+			} else if (initArrayListData?.size!! > 3) {
+				initArrayListData!!.removeAt(1)
 				fragment.refreshPages()
 			}
 		}
@@ -1360,12 +1361,12 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		private var value: AddBookPageFragment? = null;
 
 		override fun onClick(view: View) {
-			val mPage = this.value!!
+			val fragment = this.value!!
 			// Any failure, including a current sticker that is not a TextSticker, is printed and
 			// the text editor is not opened.
 			try {
-				val mSticker = mPage.binding.stickView.currentSticker
-				val textSticker = mSticker as TextSticker
+				val sticker = fragment.binding.stickView.currentSticker
+				val textSticker = sticker as TextSticker
 				val bundle = Bundle()
 				bundle.putBoolean("intent_textsticker_update", true)
 				bundle.putString("intent_textticker_text", textSticker.text)
@@ -1375,7 +1376,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 				bundle.putFloat("intent_textsticker_textsize", textSize)
 				bundle.putString("intent_textsticker_color", textSticker.textColor)
 				bundle.putString("intent_textsticker_fontfamily", textSticker.fontPath)
-				val starter = FragmentStarter(mPage)
+				val starter = FragmentStarter(fragment)
 				starter.bundle = bundle
 				starter.start(AddTextFragment::class.java)
 			} catch (e: Exception) {
@@ -1394,19 +1395,19 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.binding.stickView
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
+			val stickerView = fragment.binding.stickView
 			var num = 0
 			// Moves the matching entry to index 0 of q.
-			while (num < mStickerView.stickers.size) {
-				if (mStickerView.handlingSticker === mStickerView.stickers[num]) {
-					mStickerView.stickers.removeAt(num)
-					mStickerView.stickers.add(0, mStickerView.handlingSticker)
+			while (num < stickerView.stickers.size) {
+				if (stickerView.handlingSticker === stickerView.stickers[num]) {
+					stickerView.stickers.removeAt(num)
+					stickerView.stickers.add(0, stickerView.handlingSticker)
 					break
 				}
 				num += 1
 			}
-			mStickerView.invalidate()
+			stickerView.invalidate()
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl4? {
@@ -1424,7 +1425,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		 */
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			view.performHapticFeedback(0, 2)
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
 			val rotateFlag = fragment.viewModel.oShowRotateFlag.getValue()
 			fragment.viewModel.oShowRotateFlag.setValue(!rotateFlag!!)
 			fragment.viewModel.oShowLevelFlag.setValue(false)
@@ -1446,8 +1447,8 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		private var value: AddBookPageFragment? = null;
 
 		override fun onClick(view: View) {
-			val mPage = this.value!!
-			val starter = FragmentStarter(mPage)
+			val fragment = this.value!!
+			val starter = FragmentStarter(fragment)
 			starter.bundle = null
 			starter.start(AddTextFragment::class.java)
 		}
@@ -1463,18 +1464,18 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 
 		override fun onClick(view: View) {
 			val fragment = this.value!!
-			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.binding.stickView
-			val mCurrentSticker = mStickerView.handlingSticker
-			if (mCurrentSticker != null) {
-				val degrees = mCurrentSticker.getCurrentAngle()
-				mStickerView.midPoint = mStickerView.calculateMidPoint()
-				val matrix = mStickerView.handlingSticker.stickerMatrix
-				val pointF = mStickerView.midPoint
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
+			val stickerView = fragment.binding.stickView
+			val currentSticker = stickerView.handlingSticker
+			if (currentSticker != null) {
+				val degrees = currentSticker.getCurrentAngle()
+				stickerView.midPoint = stickerView.calculateMidPoint()
+				val matrix = stickerView.handlingSticker.stickerMatrix
+				val pointF = stickerView.midPoint
 				// Only undoes the current angle, so the sticker returns to zero degrees.
 				matrix.postRotate(0.0f - degrees, pointF.x, pointF.y)
-				mStickerView.handlingSticker.setMatrix(matrix)
-				mStickerView.invalidate()
+				stickerView.handlingSticker.setMatrix(matrix)
+				stickerView.invalidate()
 			}
 		}
 
@@ -1490,21 +1491,21 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			var num = 0
-			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.binding.stickView
-			while (num < mStickerView.stickers.size) {
-				if (mStickerView.handlingSticker === mStickerView.stickers[num]) {
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
+			val stickerView = fragment.binding.stickView
+			while (num < stickerView.stickers.size) {
+				if (stickerView.handlingSticker === stickerView.stickers[num]) {
 					if (num > 0) {
 						// Moves the matching entry one place toward the start. An entry at index 0
 						// stays put.
-						Collections.swap(mStickerView.stickers, num, num - 1)
+						Collections.swap(stickerView.stickers, num, num - 1)
 					}
 					break
 				} else {
 					num += 1
 				}
 			}
-			mStickerView.invalidate()
+			stickerView.invalidate()
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl8? {
@@ -1519,18 +1520,18 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		override fun onClick(view: View) {
 			val fragment = this.value!!
 			var num = 0
-			view.performHapticFeedback(0, 2)
-			val mStickerView = fragment.binding.stickView
-			while (num < mStickerView.stickers.size) {
+			view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_GLOBAL_SETTING)
+			val stickerView = fragment.binding.stickView
+			while (num < stickerView.stickers.size) {
 				// Moves the matching entry to the end of q.
-				if (mStickerView.handlingSticker === mStickerView.stickers[num]) {
-					mStickerView.stickers.removeAt(num)
-					mStickerView.stickers.add(mStickerView.handlingSticker)
+				if (stickerView.handlingSticker === stickerView.stickers[num]) {
+					stickerView.stickers.removeAt(num)
+					stickerView.stickers.add(stickerView.handlingSticker)
 					break
 				}
 				num += 1
 			}
-			mStickerView.invalidate()
+			stickerView.invalidate()
 		}
 
 		fun setValue(value: AddBookPageFragment?): OnClickListenerImpl9? {

@@ -17,7 +17,7 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
      * Starts with every bit set so the first pass binds everything before any variable has been
      * supplied.
      */
-    private var _dirtyFlags: Long = -1
+    private var mDirtyFlags: Long = -1
 
     private val rootLayout: android.widget.FrameLayout
 
@@ -72,14 +72,14 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
         synchronized(this) {
             // Sets only the full-refresh bit, not the view-model bit. The 0x3 mask still covers
             // it, and it is the only bit that reapplies the radius.
-            _dirtyFlags = 0x2
+            mDirtyFlags = 0x2
         }
         requestRebind()
     }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return _dirtyFlags != 0L
+            return mDirtyFlags != 0L
         }
     }
 
@@ -108,7 +108,7 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
     override fun setViewModel(ViewModel: Hour24?) {
         this.mViewModel = ViewModel
         synchronized(this) {
-            _dirtyFlags = _dirtyFlags or 0x1L
+            mDirtyFlags = mDirtyFlags or 0x1L
         }
         notifyPropertyChanged(10)
         super.requestRebind()
@@ -129,36 +129,36 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
     protected override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
-            dirtyFlags = _dirtyFlags
-            _dirtyFlags = 0
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
         }
         // These defaults apply when the view model is null: unselected colours, null texts, icon
         // 0, and the temperature text "null°C".
         var isSelected: Boolean = false
-        var ViewModelText: String? = null
-        var ViewModelBgColor: String? = null
-        var ViewModelIcon: Int = 0
-        var ViewModelTempText: String? = null
-        var StringtemplateC: String? = null
-        var ViewModelTimeEx: String? = null
-        var ViewModelTextColor: String? = null
-        var ViewModel: Hour24? = mViewModel
+        var viewModelText: String? = null
+        var viewModelBgColor: String? = null
+        var viewModelIcon: Int = 0
+        var viewModelTempText: String? = null
+        var viewModelTempCelsius: String? = null
+        var viewModelTimeEx: String? = null
+        var viewModelTextColor: String? = null
+        var viewModel: Hour24? = mViewModel
 
         if ((dirtyFlags and 0x3L) != 0L) {
 
 
 
-                if (ViewModel != null) {
+                if (viewModel != null) {
                     // read ViewModel.text
-                    ViewModelText = ViewModel.text
+                    viewModelText = viewModel.text
                     // read ViewModel.timeEx
-                    ViewModelTimeEx = ViewModel.timeEx
+                    viewModelTimeEx = viewModel.timeEx
                     // read ViewModel.selected
-                    isSelected = ViewModel.selected
+                    isSelected = viewModel.selected
                     // read ViewModel.icon2Ex
-                    ViewModelIcon = ViewModel.icon2Ex
+                    viewModelIcon = viewModel.icon2Ex
                     // read ViewModel.temp
-                    ViewModelTempText = ViewModel.temp
+                    viewModelTempText = viewModel.temp
                 }
             // These extra bits only record which branch of the selected choice was taken. They are
             // kept in the local copy and never read later.
@@ -173,11 +173,11 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
                 }
     }
                 // read ViewModel.selected ? "#FFFFFF" : "#F8F8FC"
-                ViewModelBgColor = (if (isSelected) "#FFFFFF" else "#F8F8FC")
+                viewModelBgColor = (if (isSelected) "#FFFFFF" else "#F8F8FC")
                 // read ViewModel.selected ? "#000000" : "#333333"
-                ViewModelTextColor = (if (isSelected) "#000000" else "#333333")
+                viewModelTextColor = (if (isSelected) "#000000" else "#333333")
                 // read (ViewModel.temp) + ("°C")
-                StringtemplateC = ViewModelTempText + "\u00B0C"
+                viewModelTempCelsius = viewModelTempText + "\u00B0C"
             }
         // Runs whenever either bit is set. All data-driven views are updated together, so a null
         // model still resets every view.
@@ -185,7 +185,7 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
 
             BindingAdapters.setShadowSelected(this.shadowLayout, isSelected)
             // the background accepts either a color string or a color int
-            val bgColorRes: Any = ViewModelBgColor!!
+            val bgColorRes: Any = viewModelBgColor!!
             // The colour here is always one of the two hex strings chosen above, so the String
             // branch is the one taken.
             if (bgColorRes is String) {
@@ -193,16 +193,16 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
             } else if (bgColorRes is Int) {
                 this.bgLayout.setBackgroundColor(bgColorRes)
             }
-            BindingAdapters.setTextColorString(this.timeView, ViewModelTextColor)
+            BindingAdapters.setTextColorString(this.timeView, viewModelTextColor)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView,
-                        ViewModelTimeEx)
+                        viewModelTimeEx)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView,
-                        ViewModelText)
-            BindingAdapters.setTextColorString(this.textView, ViewModelTextColor)
-            this.iconView.setImageResource(ViewModelIcon)
+                        viewModelText)
+            BindingAdapters.setTextColorString(this.textView, viewModelTextColor)
+            this.iconView.setImageResource(viewModelIcon)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tempView,
-                    StringtemplateC)
-            BindingAdapters.setTextColorString(this.tempView, ViewModelTextColor)
+                    viewModelTempCelsius)
+            BindingAdapters.setTextColorString(this.tempView, viewModelTextColor)
         }
         // The 10f radius is constant, so it is applied only on a full refresh and is skipped when
         // just the item changes.

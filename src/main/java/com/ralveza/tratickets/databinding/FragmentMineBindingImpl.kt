@@ -22,17 +22,18 @@ import com.welsalia.common.util.AccountUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.ralveza.tratickets.R
 import com.ralveza.tratickets.module.mine.MineFragment
 import com.ralveza.tratickets.module.mine.MineViewModel
 
 /**
- * proot holds 18 views indexed by layout position; slots 16 and 17 are the views looked up by id
+ * bindings holds 18 views indexed by layout position; slots 16 and 17 are the views looked up by id
  * in sViewsWithIds and are handed to the base class.
  */
 class FragmentMineBindingImpl private constructor(
         component: DataBindingComponent?,
-        @NonNull view: View, proot: Array<Any?>
-) : FragmentMineBinding(component, view, 1, proot[17] as ATNativeAdView?, proot[16] as TextView?) {
+        @NonNull view: View, bindings: Array<Any?>
+) : FragmentMineBinding(component, view, 1, bindings[17] as ATNativeAdView?, bindings[16] as TextView?) {
 
     constructor(@Nullable component: DataBindingComponent?, @NonNull view: View) :
             this(component, view, ViewDataBinding.mapBindings(component, view, 18, sIncludes, sViewsWithIds))
@@ -70,73 +71,73 @@ class FragmentMineBindingImpl private constructor(
     private var mDirtyFlags: Long = -1
 
     @NonNull
-    private val boundView0: FrameLayout
+    private val mboundView0: FrameLayout
     @NonNull
-    private val boundView1: LinearLayout
+    private val mboundView1: LinearLayout
     @NonNull
-    private val boundView10: LinearLayout
+    private val mboundView10: LinearLayout
     @NonNull
-    private val boundView11: LinearLayout
+    private val mboundView11: LinearLayout
     @NonNull
-    private val boundView12: LinearLayout
+    private val mboundView12: LinearLayout
     @NonNull
-    private val boundView13: LinearLayout
+    private val mboundView13: LinearLayout
     @NonNull
-    private val boundView14: LinearLayout
+    private val mboundView14: LinearLayout
     @NonNull
-    private val boundView15: LinearLayout
+    private val mboundView15: LinearLayout
     @NonNull
-    private val boundView2: QMUIRadiusImageView
+    private val mboundView2: QMUIRadiusImageView
     @NonNull
-    private val boundView3: TextView
+    private val mboundView3: TextView
     @NonNull
-    private val boundView4: TextView
+    private val mboundView4: TextView
     @NonNull
-    private val boundView5: LinearLayout
+    private val mboundView5: LinearLayout
     @NonNull
-    private val boundView6: TextView
+    private val mboundView6: TextView
     @NonNull
-    private val boundView7: TextView
+    private val mboundView7: TextView
     @NonNull
-    private val boundView8: QMUIRoundLinearLayout
+    private val mboundView8: QMUIRoundLinearLayout
     @NonNull
-    private val boundView9: QMUIRoundLinearLayout
+    private val mboundView9: QMUIRoundLinearLayout
 
     init {
         // Each tagged view from the layout has its tag cleared after binding so the tag is no
         // longer mistaken for a binding marker.
-        boundView0 = proot[0] as FrameLayout
-        boundView0.tag = null
-        boundView1 = proot[1] as LinearLayout
-        boundView1.tag = null
-        boundView10 = proot[10] as LinearLayout
-        boundView10.tag = null
-        boundView11 = proot[11] as LinearLayout
-        boundView11.tag = null
-        boundView12 = proot[12] as LinearLayout
-        boundView12.tag = null
-        boundView13 = proot[13] as LinearLayout
-        boundView13.tag = null
-        boundView14 = proot[14] as LinearLayout
-        boundView14.tag = null
-        boundView15 = proot[15] as LinearLayout
-        boundView15.tag = null
-        boundView2 = proot[2] as QMUIRadiusImageView
-        boundView2.tag = null
-        boundView3 = proot[3] as TextView
-        boundView3.tag = null
-        boundView4 = proot[4] as TextView
-        boundView4.tag = null
-        boundView5 = proot[5] as LinearLayout
-        boundView5.tag = null
-        boundView6 = proot[6] as TextView
-        boundView6.tag = null
-        boundView7 = proot[7] as TextView
-        boundView7.tag = null
-        boundView8 = proot[8] as QMUIRoundLinearLayout
-        boundView8.tag = null
-        boundView9 = proot[9] as QMUIRoundLinearLayout
-        boundView9.tag = null
+        mboundView0 = bindings[0] as FrameLayout
+        mboundView0.tag = null
+        mboundView1 = bindings[1] as LinearLayout
+        mboundView1.tag = null
+        mboundView10 = bindings[10] as LinearLayout
+        mboundView10.tag = null
+        mboundView11 = bindings[11] as LinearLayout
+        mboundView11.tag = null
+        mboundView12 = bindings[12] as LinearLayout
+        mboundView12.tag = null
+        mboundView13 = bindings[13] as LinearLayout
+        mboundView13.tag = null
+        mboundView14 = bindings[14] as LinearLayout
+        mboundView14.tag = null
+        mboundView15 = bindings[15] as LinearLayout
+        mboundView15.tag = null
+        mboundView2 = bindings[2] as QMUIRadiusImageView
+        mboundView2.tag = null
+        mboundView3 = bindings[3] as TextView
+        mboundView3.tag = null
+        mboundView4 = bindings[4] as TextView
+        mboundView4.tag = null
+        mboundView5 = bindings[5] as LinearLayout
+        mboundView5.tag = null
+        mboundView6 = bindings[6] as TextView
+        mboundView6.tag = null
+        mboundView7 = bindings[7] as TextView
+        mboundView7.tag = null
+        mboundView8 = bindings[8] as QMUIRoundLinearLayout
+        mboundView8.tag = null
+        mboundView9 = bindings[9] as QMUIRoundLinearLayout
+        mboundView9.tag = null
         setRootTag(view)
         invalidateAll()
     }
@@ -151,15 +152,15 @@ class FragmentMineBindingImpl private constructor(
         }
         val pageObject: MineFragment? = mPage
         val viewModelObject: AhzyMineViewModel? = mViewModel
-        var pobjectOnclickPolicy: OnClickListenerImpl? = null
-        var pobjectOnclicklogin: OnClickListenerImpl1? = null
-        var pobjectOnclickcontact: OnClickListenerImpl2? = null
-        var pobjectOnclickaccountsetting: OnClickListenerImpl3? = null
-        var pobjectOnclickcollect: OnClickListenerImpl4? = null
-        var pobjectOnclickfeedback: OnClickListenerImpl5? = null
-        var pobjectOnclickagreement: OnClickListenerImpl6? = null
-        var pobjectOnclickgotovip: OnClickListenerImpl7? = null
-        var pobjectOnclickupdate: OnClickListenerImpl8? = null
+        var pageOnClickPolicy: OnClickListenerImpl? = null
+        var pageOnClickLogin: OnClickListenerImpl1? = null
+        var pageOnClickContact: OnClickListenerImpl2? = null
+        var pageOnClickAccountSetting: OnClickListenerImpl3? = null
+        var pageOnClickCollect: OnClickListenerImpl4? = null
+        var pageOnClickFeedback: OnClickListenerImpl5? = null
+        var pageOnClickAgreement: OnClickListenerImpl6? = null
+        var pageOnClickGoToVip: OnClickListenerImpl7? = null
+        var pageOnClickUpdate: OnClickListenerImpl8? = null
         var user: User? = null
         var userIsNull = false
         var avatarUrl: String? = null
@@ -174,39 +175,39 @@ class FragmentMineBindingImpl private constructor(
             if (onClickPolicy == null) {
                 onClickPolicy = OnClickListenerImpl()
             }
-            pobjectOnclickPolicy = onClickPolicy!!.setValue(pageObject)
+            pageOnClickPolicy = onClickPolicy!!.setValue(pageObject)
             if (onClickLogin == null) {
                 onClickLogin = OnClickListenerImpl1()
             }
-            pobjectOnclicklogin = onClickLogin!!.setValue(pageObject)
+            pageOnClickLogin = onClickLogin!!.setValue(pageObject)
             if (onClickContact == null) {
                 onClickContact = OnClickListenerImpl2()
             }
-            pobjectOnclickcontact = onClickContact!!.setValue(pageObject)
+            pageOnClickContact = onClickContact!!.setValue(pageObject)
             if (onClickAccountSetting == null) {
                 onClickAccountSetting = OnClickListenerImpl3()
             }
-            pobjectOnclickaccountsetting = onClickAccountSetting!!.setValue(pageObject)
+            pageOnClickAccountSetting = onClickAccountSetting!!.setValue(pageObject)
             if (onClickCollect == null) {
                 onClickCollect = OnClickListenerImpl4()
             }
-            pobjectOnclickcollect = onClickCollect!!.setValue(pageObject)
+            pageOnClickCollect = onClickCollect!!.setValue(pageObject)
             if (onClickFeedback == null) {
                 onClickFeedback = OnClickListenerImpl5()
             }
-            pobjectOnclickfeedback = onClickFeedback!!.setValue(pageObject)
+            pageOnClickFeedback = onClickFeedback!!.setValue(pageObject)
             if (onClickAgreement == null) {
                 onClickAgreement = OnClickListenerImpl6()
             }
-            pobjectOnclickagreement = onClickAgreement!!.setValue(pageObject)
+            pageOnClickAgreement = onClickAgreement!!.setValue(pageObject)
             if (onClickGoToVip == null) {
                 onClickGoToVip = OnClickListenerImpl7()
             }
-            pobjectOnclickgotovip = onClickGoToVip!!.setValue(pageObject)
+            pageOnClickGoToVip = onClickGoToVip!!.setValue(pageObject)
             if (onClickUpdate == null) {
                 onClickUpdate = OnClickListenerImpl8()
             }
-            pobjectOnclickupdate = onClickUpdate!!.setValue(pageObject)
+            pageOnClickUpdate = onClickUpdate!!.setValue(pageObject)
         }
         // Mask 0xd is oUser, viewModel or invalidateAll: any of them re-reads the user and
         // recomputes every user-derived value; a page change alone does not.
@@ -245,9 +246,9 @@ class FragmentMineBindingImpl private constructor(
             memberHint = if (noVip) "开通会员享更多权益" else "当前为尊享版"
             memberTitle = if (notVip) "会员尊享版" else "尊敬VIP小主"
             memberBackground = if (notVip) {
-                AppCompatResources.getDrawable(boundView5.context, 0x7f08025a)
+                AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_vip_bg)
             } else {
-                AppCompatResources.getDrawable(boundView5.context, 0x7f08025b)
+                AppCompatResources.getDrawable(mboundView5.context, R.drawable.ic_vip_bg_one)
             }
         }
         var vipTxtHint: String? = null
@@ -272,34 +273,34 @@ class FragmentMineBindingImpl private constructor(
         // Visibility of the account rows depends only on AccountUtil, not on any bound variable,
         // so it is applied only on a full invalidation.
         if (dirtyFlags and 0x8L != 0L) {
-            BindingAdapters.setGone(boundView1, !AccountUtil.isAccountHidden())
-            BindingAdapters.setGone(boundView15, !AccountUtil.isAccountHidden())
-            BindingAdapters.setGone(boundView5, !AccountUtil.isAccountHidden())
+            BindingAdapters.setGone(mboundView1, !AccountUtil.isAccountHidden())
+            BindingAdapters.setGone(mboundView15, !AccountUtil.isAccountHidden())
+            BindingAdapters.setGone(mboundView5, !AccountUtil.isAccountHidden())
         }
         if (dirtyFlags and 0xaL != 0L) {
-            BindingAdapters.setOnClick(boundView13, pobjectOnclickPolicy)
-            BindingAdapters.setOnClick(boundView1, pobjectOnclicklogin)
-            BindingAdapters.setOnClick(boundView11, pobjectOnclickcontact)
-            BindingAdapters.setOnClick(boundView15, pobjectOnclickaccountsetting)
-            BindingAdapters.setOnClick(boundView10, pobjectOnclickfeedback)
-            BindingAdapters.setOnClick(boundView12, pobjectOnclickagreement)
-            BindingAdapters.setOnClick(boundView8, pobjectOnclickgotovip)
-            BindingAdapters.setOnClick(boundView9, pobjectOnclickcollect)
-            BindingAdapters.setOnClick(boundView14, pobjectOnclickupdate)
+            BindingAdapters.setOnClick(mboundView13, pageOnClickPolicy)
+            BindingAdapters.setOnClick(mboundView1, pageOnClickLogin)
+            BindingAdapters.setOnClick(mboundView11, pageOnClickContact)
+            BindingAdapters.setOnClick(mboundView15, pageOnClickAccountSetting)
+            BindingAdapters.setOnClick(mboundView10, pageOnClickFeedback)
+            BindingAdapters.setOnClick(mboundView12, pageOnClickAgreement)
+            BindingAdapters.setOnClick(mboundView8, pageOnClickGoToVip)
+            BindingAdapters.setOnClick(mboundView9, pageOnClickCollect)
+            BindingAdapters.setOnClick(mboundView14, pageOnClickUpdate)
         }
         if (dirtyFlags and 0xdL != 0L) {
             BindingAdapters.loadImage(
-                boundView2,
-                avatarUrl, AppCompatResources.getDrawable(boundView2.context, 0x7f0801a4)
+                mboundView2,
+                avatarUrl, AppCompatResources.getDrawable(mboundView2.context, R.drawable.def_avatar)
             )
-            TextViewBindingAdapter.setText(boundView3, nickname)
-            TextViewBindingAdapter.setText(boundView4, memberHint)
-            ViewBindingAdapter.setBackground(boundView5, memberBackground)
-            TextViewBindingAdapter.setText(boundView6, memberTitle)
-            TextViewBindingAdapter.setText(boundView7, vipTxtHint)
+            TextViewBindingAdapter.setText(mboundView3, nickname)
+            TextViewBindingAdapter.setText(mboundView4, memberHint)
+            ViewBindingAdapter.setBackground(mboundView5, memberBackground)
+            TextViewBindingAdapter.setText(mboundView6, memberTitle)
+            TextViewBindingAdapter.setText(mboundView7, vipTxtHint)
             // The VIP entry view is shown only to users who are not VIP, including when no user is
             // set.
-            BindingAdapters.setGone(boundView8, notVip)
+            BindingAdapters.setGone(mboundView8, notVip)
         }
     }
 
@@ -325,13 +326,13 @@ class FragmentMineBindingImpl private constructor(
      * report no change.
      */
     override fun onFieldChange(
-            fieldType: Int,
+            localFieldId: Int,
             fieldObj: Any?,
-            intType: Int
+            fieldId: Int
     ): Boolean {
-        when (fieldType) {
+        when (localFieldId) {
             0 ->
-                return onChangeViewModelOUser(fieldObj as MutableLiveData<User?>?, intType)
+                return onChangeViewModelOUser(fieldObj as MutableLiveData<User?>?, fieldId)
         }
         return false
     }
@@ -340,8 +341,8 @@ class FragmentMineBindingImpl private constructor(
      * Only change type 0 marks the user dirty; returning true tells the base class to schedule a
      * rebind.
      */
-    private fun onChangeViewModelOUser(fieldObj: MutableLiveData<User?>?, fieldType: Int): Boolean {
-        when (fieldType) {
+    private fun onChangeViewModelOUser(ViewModelOUser: MutableLiveData<User?>?, fieldId: Int): Boolean {
+        when (fieldId) {
             0 -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
@@ -528,10 +529,10 @@ class FragmentMineBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            // Maps two view ids to proot slots 16 and 17 so mapBindings places those views where
+            // Maps two view ids to bindings slots 16 and 17 so mapBindings places those views where
             // the constructor expects them.
-            sViewsWithIds.put(0x7f090852, 16)
-            sViewsWithIds.put(0x7f090051, 17)
+            sViewsWithIds.put(R.id.tvVersion, 16)
+            sViewsWithIds.put(R.id.adContainer, 17)
         }
     }
 }
