@@ -179,14 +179,8 @@ public class DrawPatterView extends View {
             builder.into(new CustomTarget<Bitmap>() {
                 @Override
                 public final void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    b(resource);
-                }
 
-                public final void b(@NonNull Object resource) {
-
-                    Bitmap brushBitmap = (Bitmap) resource;
-
-                    self.brushBitmaps.add(brushBitmap);
+                    self.brushBitmaps.add(resource);
 
                     // Runs once when every URL has produced a bitmap; a failed load means this
                     // count is never reached.
@@ -197,10 +191,6 @@ public class DrawPatterView extends View {
 
                 @Override
                 public final void onLoadCleared(@Nullable Drawable placeholder) {
-                    f(placeholder);
-                }
-
-                public final void f(@Nullable Drawable placeholder) {
 
                 }
             });
