@@ -10,7 +10,7 @@ class AddBookPageClassifyLoader(private val viewModel: AddBookPageViewModel) {
         classifyTypes?.forEach {
             // The label text is the only key here, so it must match the server label exactly.
             if (it.label == "画笔") {
-                viewModel.lastSavedTime = it.id
+                viewModel.brushTypeId = it.id
             }
             if (it.label == "背景") {
                 // 背景的 id 未保存
@@ -19,7 +19,7 @@ class AddBookPageClassifyLoader(private val viewModel: AddBookPageViewModel) {
                 if (viewModel.bgResourceId <= 0) viewModel.loadDefaultBackdrop(it.id)
             }
             if (it.label == "贴纸") {
-                viewModel.lastEditTime = it.id
+                viewModel.pasterTypeId = it.id
             }
         }
     }

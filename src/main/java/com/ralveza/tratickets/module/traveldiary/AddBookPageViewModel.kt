@@ -56,8 +56,8 @@ class AddBookPageViewModel(
     val accountResJson = bundle.getString("intent_Hand_account_resjson", "")
     var bgResourceId = bundle.getLong("intent_hand_account_bg_resource_id", 0L)
     val bgNum = bundle.getInt("intent_hand_account_bg_num", 0)
-    var lastSavedTime: Long = 0
-    var lastEditTime: Long = 0
+    var brushTypeId: Long = 0
+    var pasterTypeId: Long = 0
 
     // ----------------- LiveData -----------------
     val pageNumber = MutableLiveData(0)
@@ -79,9 +79,9 @@ class AddBookPageViewModel(
     // The page's binding (fragment_add_book_page) and the editor's helpers name the same state
     // in other words: these are the same objects.
     /** The "画笔" category id (the brush button opens it). */
-    val brushId: Long get() = lastSavedTime
+    val brushId: Long get() = brushTypeId
     /** The "贴纸" category id (the sticker button opens it). */
-    val pasterId: Long get() = lastEditTime
+    val pasterId: Long get() = pasterTypeId
     /** Sticker panels: level (z-order), angle, module (sticker tools), rotate. */
     val oShowLevelFlag get() = isEditing
     val oShowAngleFlag get() = isDirty
