@@ -47,7 +47,7 @@ class AddTextViewModel constructor(
     // 是否为编辑模式
     val isUpdateMode = bundle.getBoolean("intent_textsticker_update", false)
 
-    var stateObserver: FontListResult? = null
+    var fontListData: FontListResult? = null
 
     // The pickers' listeners read these lists and the text style under these names.
     val fonts get() = fontTypes

@@ -5,6 +5,6 @@ package com.ralveza.tratickets.module.traveldiary
  */
 class LoadFontListCoroutine(private val model: AddTextViewModel) {
     suspend operator fun invoke() {
-        model.stateObserver = model.mainApi.getFontListData()
+        model.fontListData = model.mainApi.getFontListData()
     }
 }
