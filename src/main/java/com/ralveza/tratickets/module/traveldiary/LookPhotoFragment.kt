@@ -40,7 +40,7 @@ class LookPhotoFragment :
 
     /** Copies the page into a new page of the same book. */
     fun onClickCopy(v: View) {
-        viewModel.execute { SaveTicketInfoAction(this@LookPhotoFragment)() }
+        viewModel.execute { CopyPhotoAction(this@LookPhotoFragment)() }
             .onSuccess { OnCopySuccessAction(this@LookPhotoFragment)(it) }
             .onError { OnCopyFailureAction(this@LookPhotoFragment)(it) }
     }

@@ -6,7 +6,7 @@ import com.ralveza.tratickets.data.db.TicketInfoDataBase
 import app.entity.HandAccountDescEntity
 import org.koin.java.KoinJavaComponent
 
-class SaveTicketInfoAction (private val fragment: LookPhotoFragment){
+class CopyPhotoAction (private val fragment: LookPhotoFragment){
     /**
      * Copies the selected description into a new row and returns the id the insert reports.
      */
