@@ -70,7 +70,7 @@ class HandAccoutBookDescFragment :
             viewModel.showDeleteLayout.value = viewModel.showDeleteLayout.value != true
         }
         binding.tvDelete.setOnClickListener {
-            viewModel.execute { DeleteDiarySuspend(this@HandAccoutBookDescFragment).delete() }
+            viewModel.execute { DeleteSelectedPagesSuspend(this@HandAccoutBookDescFragment).delete() }
                 .onSuccess { DeleteDoneSuspend(this@HandAccoutBookDescFragment).done() }
         }
         viewModel.showDeleteLayout.observe(viewLifecycleOwner) { deleting ->

@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.ralveza.tratickets.data.db.TicketInfoDataBase
 import org.koin.java.KoinJavaComponent
 
-class DeleteDiarySuspend(private val fragment: HandAccoutBookDescFragment) {
+class DeleteSelectedPagesSuspend(private val fragment: HandAccoutBookDescFragment) {
     suspend fun delete() {
         val diaries =
             fragment.viewModel.diarySuspendData.value ?: return
