@@ -16,7 +16,7 @@ class SortDialogAction(private val fragment: AddHandAccoutBookFragment) :
     (DialogSortLayoutBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogSortLayoutBinding, dialog: Dialog) {
         binding.dialogSortClose.setOnClickListener(DialogCancelClickListener(dialog))
-        binding.tvSortNotarize.setOnClickListener(AddHandAccoutClickListener(fragment, dialog))
+        binding.tvSortNotarize.setOnClickListener(SortConfirmClickListener(fragment, dialog))
 
         // A single-span staggered grid lays the items out as a plain vertical list.
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL)

@@ -6,9 +6,9 @@ import app.event.RefreshDiaryEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
- * 添加手账本点击事件
+ * 排序确认点击事件
  */
-class AddHandAccoutClickListener(
+class SortConfirmClickListener(
     private val fragment: AddHandAccoutBookFragment,
     private val dialog: Dialog
 ) : View.OnClickListener {
