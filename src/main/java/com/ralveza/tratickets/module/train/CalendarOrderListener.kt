@@ -3,7 +3,7 @@ package com.ralveza.tratickets.module.train
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.ralveza.tratickets.module.calendar.CalendarListAdapter
-import com.ralveza.tratickets.module.traveldiary.CutoutDismissSuspend
+import com.ralveza.tratickets.module.traveldiary.CutoutAndDismissSuspend
 import com.ralveza.tratickets.module.traveldiary.CutoutImageFragment
 import com.ralveza.tratickets.utils.ProgressDialog
 import com.ralveza.tratickets.widget.HeaderLayout
@@ -52,7 +52,7 @@ class CalendarOrderListener(val target: Any) : CalendarListAdapter.OnCalendarOrd
                     ProgressDialog::class.java.name
                 )
             }
-            vm.lifecycleScope.launch { CutoutDismissSuspend(vm).dismiss() }
+            vm.lifecycleScope.launch { CutoutAndDismissSuspend(vm).cutoutAndDismiss() }
 
         }
     }

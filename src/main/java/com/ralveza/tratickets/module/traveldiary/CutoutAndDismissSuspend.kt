@@ -2,11 +2,11 @@ package com.ralveza.tratickets.module.traveldiary
 
 import kotlinx.coroutines.CoroutineScope
 
-class CutoutDismissSuspend(private val fragment: CutoutImageFragment) : suspend (CoroutineScope) -> Unit {
+class CutoutAndDismissSuspend(private val fragment: CutoutImageFragment) : suspend (CoroutineScope) -> Unit {
     /** Run as a coroutine's block (CalendarOrderListener). */
-    override suspend fun invoke(scope: CoroutineScope) = dismiss()
+    override suspend fun invoke(scope: CoroutineScope) = cutoutAndDismiss()
 
-    suspend fun dismiss() {
+    suspend fun cutoutAndDismiss() {
         // Dismisses the progress dialog only after this call returns.
         CutoutImageFragment.requestAccessTokenAndSegment(fragment)
         fragment.progressDialog?.dismiss()
