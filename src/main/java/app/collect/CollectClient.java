@@ -28,7 +28,7 @@ public final class CollectClient {
         }
         ToastUtils.signKey = "YOUR_SIGN_KEY";
         if (collectListener != null) {
-            SortItemBinder.sharedHolder = collectListener;
+            SortItemBinder.collectListener = collectListener;
         }
     }
 
@@ -58,7 +58,7 @@ public final class CollectClient {
                 hashMap.put("aps_c_key", Base64.encodeToString((new StringBuilder(ToastUtils.version).append("*").append(ToastUtils.channel).toString()).getBytes(), 2));
                 String concat = "https://".concat("cgicol.amap.com/collection/collectData?src=baseCol&ver=v74&");
                 concat = System.getProperty(COLLECT_PROPERTY, concat);
-                ((CollectListenerImpl) SortItemBinder.sharedHolder).getClass();
+                ((CollectListenerImpl) SortItemBinder.collectListener).getClass();
                 byte[] body = null;
                 Result result;
                 try {

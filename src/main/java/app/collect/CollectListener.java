@@ -1,7 +1,7 @@
 package app.collect;
 
 /**
- * The location SDK's collection listener, kept by CollectClient in SortItemBinder.sharedHolder.
+ * The location SDK's collection listener, kept by CollectClient in SortItemBinder.collectListener.
  */
 public interface CollectListener {
 }

@@ -20,6 +20,6 @@ class SortItemBinder : ItemClickCallback<Any> {
 
     companion object {
         /** The location SDK's collection listener (app/collect/CollectClient). */
-        @JvmField var sharedHolder: CollectListener? = null
+        @JvmField var collectListener: CollectListener? = null
     }
 }
