@@ -68,8 +68,9 @@ class AddBookPageViewModel(
     val isTextEdited = MutableLiveData(false)
     val isImageEdited = MutableLiveData(false)
     val selectedPosition = MutableLiveData(0)
-    val layoutType = MutableLiveData(2)
-    val stepCount = MutableLiveData(0)
+    val brushSize = MutableLiveData(2)
+    /** The brush kind in use: 1 pattern (DrawPatterView), 2 tape, 3 grid, 4 line (GraffitiView). */
+    val drawMode = MutableLiveData(0)
 
     val resourceItems = MutableLiveData<ArrayList<ResourcesItemModel>>()
     val bodyItem = MutableLiveData<ResourcesItemModel>()
@@ -97,8 +98,6 @@ class AddBookPageViewModel(
     val oIsTextTickerFlag get() = isTextEdited
     /** The selected sticker's angle in degrees. */
     val oCurrAngle get() = pageNumber
-    /** The brush kind in use: 1 pattern (DrawPatterView), 2 tape, 3 grid, 4 line (GraffitiView). */
-    val drawMode get() = stepCount
     /** The page's background pieces in order: header, body (one per page), footer. */
     val initArrayListData get() = resourceItems
     /** The body piece that one more page adds. */
