@@ -52,7 +52,7 @@ class BackdropListFragment :
                                     ItemClickListener(this@BackdropListFragment, 1)
                             ) {
                                 override fun getLayoutId(viewType: Int): Int {
-                                    return 2131493105
+                                    return R.layout.item_backdrop_listview
                                 }
                             }
                     (mMyList.adapter as CommonAdapter<ResourcesItemModel>).submitList(

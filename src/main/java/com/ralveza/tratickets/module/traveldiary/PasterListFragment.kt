@@ -80,7 +80,7 @@ class PasterListFragment :
             clickCallback = ClickHandler(this)
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return 2131493121
+                return R.layout.item_paster_type_listview
             }
         }
 
@@ -127,7 +127,7 @@ class PasterListFragment :
                     }
                 ) {
                     override fun getLayoutId(viewType: Int): Int {
-                        return 2131493119
+                        return R.layout.item_paster
                     }
                 }
                 itemLayerRecyclerView.adapter = adapter
@@ -137,7 +137,7 @@ class PasterListFragment :
             }
 
             override fun getLayoutId(viewType: Int): Int {
-                return 2131493120
+                return R.layout.item_paster_desc_listview
             }
         }
 
