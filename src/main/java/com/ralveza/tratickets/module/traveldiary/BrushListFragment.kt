@@ -59,9 +59,9 @@ class BrushListFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         StatusBarHelper.setup(activity)
-        (binding as FragmentBrushListviewBinding).setLifecycleOwner(this)
-        (binding as FragmentBrushListviewBinding).setPage(this)
-        (binding as FragmentBrushListviewBinding).viewModel = viewModel
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.viewModel = viewModel
     }
 
     override fun onResume() {

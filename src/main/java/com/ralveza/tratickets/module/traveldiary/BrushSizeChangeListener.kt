@@ -21,30 +21,30 @@ class BrushSizeChangeListener(private val fragment: AddBookPageFragment) : SeekB
                 if (fragment.viewModel.drawMode.value == 4) {
                     //调整更小的笔刷
                     fragment.viewModel.brushSize.value = 2
-                    (fragment.binding as FragmentAddBookPageBinding).graffitiView.setBrushSize(fragment.viewModel.brushSize.value!!)
+                    fragment.binding.graffitiView.setBrushSize(fragment.viewModel.brushSize.value!!)
                 } else if (fragment.viewModel.drawMode.value == 1) {
                     //定义默认的笔触
                     fragment.viewModel.brushSize.value = 45
-                    (fragment.binding as FragmentAddBookPageBinding).myview.setBrushSize(fragment.viewModel.brushSize.value!!)
+                    fragment.binding.myview.setBrushSize(fragment.viewModel.brushSize.value!!)
                 } else {
                     //定义默认的笔触
                     fragment.viewModel.brushSize.value = 45
-                    (fragment.binding as FragmentAddBookPageBinding).graffitiView.setBrushSize(fragment.viewModel.brushSize.value!!)
+                    fragment.binding.graffitiView.setBrushSize(fragment.viewModel.brushSize.value!!)
                 }
             } else {
                 if (fragment.viewModel.drawMode.value == 4) {
                     // Integer division steps the size in blocks of ten, never below the 2 of
                     // progress 0: progress 9 gives 2, progress 37 gives 5 * 3 = 15.
                     fragment.viewModel.brushSize.value = maxOf(2, 5 * (progress/10))
-                    (fragment.binding as FragmentAddBookPageBinding).graffitiView.setBrushSize(fragment.viewModel.brushSize.value!!)
+                    fragment.binding.graffitiView.setBrushSize(fragment.viewModel.brushSize.value!!)
                 } else if (fragment.viewModel.drawMode.value == 1) {
                     // Progress 37 gives 45 + 15 = 60; progress 1 to 9 stays at 45, the same as
                     // progress 0.
                     fragment.viewModel.brushSize.value = 45 + 5 * (progress/10)
-                    (fragment.binding as FragmentAddBookPageBinding).myview.setBrushSize(fragment.viewModel.brushSize.value!!)
+                    fragment.binding.myview.setBrushSize(fragment.viewModel.brushSize.value!!)
                 } else {
                     fragment.viewModel.brushSize.value = 45 + 5 * (progress/10)
-                    (fragment.binding as FragmentAddBookPageBinding).graffitiView.setBrushSize(fragment.viewModel.brushSize.value!!)
+                    fragment.binding.graffitiView.setBrushSize(fragment.viewModel.brushSize.value!!)
                 }
             }
 

@@ -19,9 +19,7 @@ class CutoutImageLoadCallback(private val cutoutFragment: CutoutImageFragment) :
         cutoutFragment.progressDialog?.dismiss()
         cutoutFragment.viewModel.resultPath.value = path
 
-        // The cast assumes the fragment's binding is always a FragmentCutoutImageBinding; any
-        // other type throws here, outside the try.
-        val viewBinding = cutoutFragment.binding as FragmentCutoutImageBinding
+        val viewBinding = cutoutFragment.binding
         viewBinding.ivShowBg.visibility = View.VISIBLE
         viewBinding.layoutWarn.visibility = View.GONE
         try {
@@ -49,7 +47,7 @@ class CutoutImageLoadCallback(private val cutoutFragment: CutoutImageFragment) :
          */
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // 在这里处理加载后的Bitmap对象
-            (fragment.binding as FragmentCutoutImageBinding).ivShowImage.setImageBitmap(resource)
+            fragment.binding.ivShowImage.setImageBitmap(resource)
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {

@@ -15,7 +15,7 @@ class FontSizeSelectListener(private val fragment: AddTextFragment) : ItemClickC
         fragment.viewModel.fontSizes.forEach { obj: FontSizeBean -> obj.isSelected = obj == t }
         // The stored size is 17 plus the item's size, so an item of size 3 gives 20.
         fragment.viewModel.pageImage.value?.textSize = 17 + t.size
-        (fragment.binding as FragmentAddTextBinding).sizeRecycleView.adapter!!.notifyDataSetChanged()
+        fragment.binding.sizeRecycleView.adapter!!.notifyDataSetChanged()
         // This throws if pageImage or its textSize is null, even though the line above skips null
         // silently.
         val textSize = fragment.viewModel.pageImage.value?.textSize!! * 1.0f
