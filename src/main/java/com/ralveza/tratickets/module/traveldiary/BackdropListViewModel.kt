@@ -27,8 +27,8 @@ class BackdropListViewModel(
         // The response body is read as a raw string and parsed by hand with Gson into
         // ResClassTypeBean.
         val imageResult = api.getTypeNameRes("RESOURCE_POOL", "YOUR_RESOURCE_POOL_KEY", "background")
-        val get = imageResult.body()
-        val string = get?.string()
+        val body = imageResult.body()
+        val string = body?.string()
         val data =
             Gson().fromJson(string, ResClassTypeBean::class.java)
         if (data != null) {

@@ -76,28 +76,28 @@ class BrushListFragment :
         // "格子", 2 for "胶带", 1 for "图案". Any other name posts nothing and leaves the activity open.
         when (viewModel.resourceName) {
             "直线" -> {
-                val g = BrushEventModel().also {
+                val brushEvent = BrushEventModel().also {
                     it.type =4
                     it.url = item.url
                 }
-                EventBus.getDefault().post(DrawBrushResEvent(g))
+                EventBus.getDefault().post(DrawBrushResEvent(brushEvent))
                 activity?.finish()
             }
             "格子" -> {
-                val g = BrushEventModel().also {
+                val brushEvent = BrushEventModel().also {
                     it.type =3
                     it.url = item.url
                 }
-                EventBus.getDefault().post(DrawBrushResEvent(g))
+                EventBus.getDefault().post(DrawBrushResEvent(brushEvent))
                 activity?.finish()
             }
             "胶带" -> {
 
-                val g = BrushEventModel().also {
+                val brushEvent = BrushEventModel().also {
                     it.type =2
                     it.url = item.url
                 }
-                EventBus.getDefault().post(DrawBrushResEvent(g))
+                EventBus.getDefault().post(DrawBrushResEvent(brushEvent))
                 activity?.finish()
             }
             "图案" -> {
@@ -105,14 +105,14 @@ class BrushListFragment :
 
                 Gson().toJson(item)
 
-                val g = BrushEventModel().also {
+                val brushEvent = BrushEventModel().also {
                     it.type =1
                     it.url = item.url
                     // Only the "图案" brush also carries resourceInfoId; the others send just type
                     // and url.
                     it.resourceInfoId = item.resourceInfoId
                 }
-                EventBus.getDefault().post(DrawBrushResEvent(g))
+                EventBus.getDefault().post(DrawBrushResEvent(brushEvent))
                 activity?.finish()
 
             }

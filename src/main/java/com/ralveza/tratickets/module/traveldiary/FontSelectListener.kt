@@ -16,8 +16,8 @@ class FontSelectListener(
      */
     override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
         val fontTypeModel = t as FontTypeModel
-        val bookPageViewModel = fragment.viewModel
-        val fontTypeModelList = bookPageViewModel.fonts
+        val textViewModel = fragment.viewModel
+        val fontTypeModelList = textViewModel.fonts
         for (fontTypeModelParam in fontTypeModelList) {
             // Equality decides selection, so two fonts that compare equal would both end up
             // selected.
@@ -27,7 +27,7 @@ class FontSelectListener(
         val fontTypeName = gson.toJson(fontTypeModel)
         val fontTypeValue = fontTypeModel.value
 
-        val REQUEST_STORAGE_PERMISSION = listOf(
+        val permissions = listOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
@@ -36,7 +36,7 @@ class FontSelectListener(
         // permission is granted.
         PermissionRequester.request(
             fragment,
-            REQUEST_STORAGE_PERMISSION,
+            permissions,
             "使用当前字体需要访问您的读写权限，否则无法正常使用",
             "被永久拒绝授权，请手动授予权限",
             PermissionDeniedAddTextAction(fragment),

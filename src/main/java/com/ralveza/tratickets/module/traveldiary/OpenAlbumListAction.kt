@@ -11,10 +11,10 @@ class OpenAlbumListAction(
     private val fragment: AddBookPageFragment
 ) : () -> Unit {
     override fun invoke() {
-        val IMAGE_PICKER_CUTOUT_RESULT = Bundle()
-        IMAGE_PICKER_CUTOUT_RESULT.putBoolean("intent_cutout", false)
+        val albumArguments = Bundle()
+        albumArguments.putBoolean("intent_cutout", false)
         FragmentStarter(fragment)
-            .apply { bundle = IMAGE_PICKER_CUTOUT_RESULT }
+            .apply { bundle = albumArguments }
             .start(AlbumListFragment::class.java)
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun saveDiaryList(list: ArrayList<MyDiaryEntity>, fragment: MyDiaryFragment) {
     // 数据库中已有数据时不再写入列表
-    val dicycleTabs = ticketInfoDataBase().getPassengerDao().getAll()
+    val books = ticketInfoDataBase().getPassengerDao().getAll()
     // Seeding happens only into an empty table; any existing row skips the whole list, so entries
     // are never duplicated across launches.
-    if (dicycleTabs.isNotEmpty()) {
+    if (books.isNotEmpty()) {
         fragment.viewModel.refresh()
         return
     }
