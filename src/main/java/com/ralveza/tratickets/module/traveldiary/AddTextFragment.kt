@@ -105,7 +105,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 // As in the create branch, with no size entry selected (an opening size that no
                 // entry matches) the text size set when the screen opened stays.
                 if (pageInputSize != null && pageInputSize != DEFAULT_VALUE) {
-                    filmModel?.textSize = pageInputSize!! + 17
+                    filmModel?.textSize = pageInputSize + 17
                 }
 
                 filmModel?.type = 2
@@ -146,7 +146,7 @@ class AddTextFragment : MYBaseFragment<FragmentAddTextBinding, AddTextViewModel>
                 viewModel.fontSizes.firstOrNull { it.isSelected }?.let {
                     // A size of 0 leaves the default text size that was set when the screen
                     // opened.
-                    if (it.size != 0) {
+                    if (it.size != DEFAULT_VALUE) {
                         filmModel?.textSize = it.size + 17
                     }
                 }
