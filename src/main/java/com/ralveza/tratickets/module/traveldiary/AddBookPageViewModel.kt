@@ -60,7 +60,7 @@ class AddBookPageViewModel(
     var pasterTypeId: Long = 0
 
     // ----------------- LiveData -----------------
-    val pageNumber = MutableLiveData(0)
+    val stickerAngle = MutableLiveData(0)
     val isSaving = MutableLiveData(false)
     val isEditing = MutableLiveData(false)
     val isDirty = MutableLiveData(false)
@@ -97,7 +97,7 @@ class AddBookPageViewModel(
     /** The selected sticker is a text. */
     val oIsTextTickerFlag get() = isTextEdited
     /** The selected sticker's angle in degrees. */
-    val oCurrAngle get() = pageNumber
+    val oCurrAngle get() = stickerAngle
     /** The page's background pieces in order: header, body (one per page), footer. */
     val initArrayListData get() = resourceItems
     /** The body piece that one more page adds. */

@@ -51,8 +51,8 @@ class StickerEventListener(private val fragment: AddBookPageFragment) : StickerV
     override fun j(sticker: StickerBase) {
         fragment.viewModel.isTextEdited.value = sticker is TextSticker
         fragment.viewModel.isSaving.value = true
-        // The sticker angle is truncated to an Int and stored in pageNumber.
-        fragment.viewModel.pageNumber.value = sticker.getCurrentAngle().toInt()
+        // The sticker angle is truncated to an Int and stored in stickerAngle.
+        fragment.viewModel.stickerAngle.value = sticker.getCurrentAngle().toInt()
         fragment.viewModel.isTextEdited.value = sticker is TextSticker
     }
 
