@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.ralveza.tratickets.data.bean.ResClassifyTypeModel
 import app.logger.Logger
 
-class OnClassifySuccessCoroutine(private val model: PasterListViewModel) {
+class OnClassifySuccessAction(private val model: PasterListViewModel) {
     operator fun invoke() {
         Logger.logDebug("===MPasterListViewModel onSuccess===")
         val list: List<ResClassifyTypeModel>? = model.classifyTypes

@@ -2,7 +2,7 @@ package com.ralveza.tratickets.module.traveldiary
 
 import app.logger.Logger
 
-class OnClassifyErrorCoroutine(private val model: PasterListViewModel) {
+class OnClassifyErrorAction(private val model: PasterListViewModel) {
     operator fun invoke(it: Throwable) {
         Logger.logDebug("===MPasterListViewModel onError===")
         // On error, only onFinish is called and onRefresh is not, so the list is not redrawn.
