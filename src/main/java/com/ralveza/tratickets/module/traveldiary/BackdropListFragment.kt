@@ -75,10 +75,10 @@ class BackdropListFragment :
         // Status bar setup and binding wiring run before refresh so the first result has a bound
         // view model and lifecycle owner to show into.
         StatusBarHelper.setup(activity)
-        (binding as FragmentBackdropListviewBinding).setLifecycleOwner(this)
-        (binding as FragmentBackdropListviewBinding).setPage(this)
-        (binding as FragmentBackdropListviewBinding).viewModel = viewModel
-        (binding as FragmentBackdropListviewBinding).headerLayout.setOnLeftImageViewClickListener {
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.viewModel = viewModel
+        binding.headerLayout.setOnLeftImageViewClickListener {
             // The header's left icon closes the whole hosting activity, not just this fragment.
             requireActivity().finish()
         }
