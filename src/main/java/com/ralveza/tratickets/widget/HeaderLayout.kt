@@ -39,14 +39,14 @@ class HeaderLayout @JvmOverloads constructor(
         leftImage = findViewById(R.id.header_left)
         midText = findViewById(R.id.header_mid)
         rightImage = findViewById(R.id.header_right)
-        val a = context.obtainStyledAttributes(attrs, R.styleable.HeaderLayout)
-        midText.text = a.getString(R.styleable.HeaderLayout_center_text)
-        val right = a.getResourceId(R.styleable.HeaderLayout_right_image, 0)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.HeaderLayout)
+        midText.text = attributes.getString(R.styleable.HeaderLayout_center_text)
+        val right = attributes.getResourceId(R.styleable.HeaderLayout_right_image, 0)
         if (right != 0) {
             rightImage.setImageResource(right)
             rightImage.visibility = View.VISIBLE
         }
-        a.recycle()
+        attributes.recycle()
     }
 
     fun setMidText(text: String?) {

@@ -37,10 +37,10 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
                 }
             }
 
-            val coroutine = execute {
+            val request = execute {
                 classifyTypes = mainApi.getSecondRes(brushId)
             }
-            coroutine.onSuccess {
+            request.onSuccess {
                 // Titles are appended without clearing, so running this load twice would duplicate
                 // every tab.
                 classifyTypes?.forEach { tabTitles.add(it.label) }
@@ -48,7 +48,7 @@ class BrushManageFragment : MYBaseFragment<FragmentBrushManageBinding, BrushMana
             }
             // On failure no tabs are built; the ViewPager stays without an adapter and
             // onTabsLoaded does nothing.
-            coroutine.onError {
+            request.onError {
                 listener?.onTabsLoaded()
             }
         }

@@ -21,7 +21,7 @@ class ItemClickListener(private val target: Any, private val type: Int) : ItemCl
         itemView: View,
         view: View,
         item: Any,
-        i: Int
+        position: Int
     ) {
         // Type 0 is the text color list in AddTextFragment; any other type is the region list in
         // CityActivity.

@@ -172,13 +172,13 @@ class PasterListFragment :
                     val firstChildPosition: Int =
                         binding.recycleView.getChildAdapterPosition(binding.recycleView.getChildAt(0))
                     // 根据第一个可见项的位置查找其所属的节分组，视图适配器的作用是将数据和视图绑定到一起，同时提供便捷的方法来根据位置获取数据。
-                    val pinnedSectionTitle = viewModel.classifyTypes?.get(firstChildPosition)?.id
+                    val pinnedSectionId = viewModel.classifyTypes?.get(firstChildPosition)?.id
                     // 判断是否有有效的节分组标题
-                    if (pinnedSectionTitle!! > 0L) {
+                    if (pinnedSectionId!! > 0L) {
                         // Exactly one category, the one whose id matches, ends up selected, and
                         // the left list is scrolled to it. Only ids above 0 reach this loop.
                         viewModel.classifyTypes?.forEachIndexed { index, model ->
-                            if (model.id == pinnedSectionTitle) {
+                            if (model.id == pinnedSectionId) {
                                 // 更新当前标题的选中状态为true
                                 model.selected = true
                                 // 滚动左侧RecyclerView使当前标题可见

@@ -11,7 +11,7 @@ class SortItemBinder : ItemClickCallback<Any> {
         itemView: View,
         view: View,
         item: Any,
-        i: Int
+        position: Int
     ) {
         // The cast only checks the item type; a non-MyDiaryEntities item throws
         // ClassCastException.

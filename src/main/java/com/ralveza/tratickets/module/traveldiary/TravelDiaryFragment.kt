@@ -50,7 +50,7 @@ class TravelDiaryFragment : MYBaseFragment<FragmentTravelDiaryBinding, BaseViewM
                 return 1
             }
 
-            override fun getItem(i: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 // The page is built through the fragment factory from the class name, so a
                 // recreated page is built the same way.
                 return childFragmentManager.fragmentFactory.instantiate(
@@ -61,7 +61,7 @@ class TravelDiaryFragment : MYBaseFragment<FragmentTravelDiaryBinding, BaseViewM
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
-                i: Int, v: Float, i1: Int
+                position: Int, positionOffset: Float, positionOffsetPixels: Int
             ) {
             }
 
@@ -71,7 +71,7 @@ class TravelDiaryFragment : MYBaseFragment<FragmentTravelDiaryBinding, BaseViewM
                 mViewModel.pageIndex.value = index
             }
 
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         // The drafts: pages saved without a book.
