@@ -6,7 +6,7 @@ import com.ralveza.tratickets.R
 import app.entity.MyDiaryEntity
 
 /**
- * Fixed layout for every row; the binder passed in fills each item from a MyDiaryEntities entry.
+ * Fixed layout for every row; the binder passed in fills each item from a MyDiaryEntity entry.
  */
 class SortItemAdapter(diffCallback: DiffUtil.ItemCallback<MyDiaryEntity>, sortItemBinder: SortItemBinder) :
     CommonAdapter<MyDiaryEntity>(

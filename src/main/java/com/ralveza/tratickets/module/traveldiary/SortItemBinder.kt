@@ -13,7 +13,7 @@ class SortItemBinder : ItemClickCallback<Any> {
         item: Any,
         position: Int
     ) {
-        // The cast only checks the item type; a non-MyDiaryEntities item throws
+        // The cast only checks the item type; a non-MyDiaryEntity item throws
         // ClassCastException.
         item as MyDiaryEntity
     }
