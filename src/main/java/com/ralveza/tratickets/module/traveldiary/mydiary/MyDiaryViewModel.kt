@@ -32,7 +32,7 @@ class MyDiaryViewModel(app: Application) : MYBaseListViewModel<MyDiaryEntity>(ap
      * set.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateDiaryE(updateDiaryEvent: RefreshDiaryEvent) {
+    fun updateDiaryList(updateDiaryEvent: RefreshDiaryEvent) {
         listener?.onDiaryChanged()
     }
 }
