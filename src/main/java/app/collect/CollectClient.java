@@ -30,7 +30,7 @@ public final class CollectClient {
         }
         ToastUtils.signKey = "YOUR_SIGN_KEY";
         if (collectListener != null) {
-            SortItemBinder.sharedHolder = collectListener;
+            SortItemBinder.collectListener = collectListener;
         }
     }
 
@@ -60,7 +60,7 @@ public final class CollectClient {
                 headers.put("aps_c_key", Base64.encodeToString((new StringBuilder(ToastUtils.version).append("*").append(ToastUtils.channel).toString()).getBytes(), Base64.NO_WRAP));
                 String url = "https://".concat("cgicol.amap.com/collection/collectData?src=baseCol&ver=v74&");
                 url = System.getProperty(COLLECT_PROPERTY, url);
-                ((CollectListenerImpl) SortItemBinder.sharedHolder).getClass();
+                ((CollectListenerImpl) SortItemBinder.collectListener).getClass();
                 byte[] body = null;
                 Result result;
                 try {

@@ -56,11 +56,11 @@ class AddBookPageViewModel(
     val accountResJson = bundle.getString("intent_Hand_account_resjson", "")
     var bgResourceId = bundle.getLong("intent_hand_account_bg_resource_id", 0L)
     val bgNum = bundle.getInt("intent_hand_account_bg_num", 0)
-    var lastSavedTime: Long = 0
-    var lastEditTime: Long = 0
+    var brushTypeId: Long = 0
+    var pasterTypeId: Long = 0
 
     // ----------------- LiveData -----------------
-    val pageNumber = MutableLiveData(0)
+    val stickerAngle = MutableLiveData(0)
     val isSaving = MutableLiveData(false)
     val isEditing = MutableLiveData(false)
     val isDirty = MutableLiveData(false)
@@ -68,8 +68,9 @@ class AddBookPageViewModel(
     val isTextEdited = MutableLiveData(false)
     val isImageEdited = MutableLiveData(false)
     val selectedPosition = MutableLiveData(0)
-    val layoutType = MutableLiveData(2)
-    val stepCount = MutableLiveData(0)
+    val brushSize = MutableLiveData(2)
+    /** The brush kind in use: 1 pattern (DrawPatterView), 2 tape, 3 grid, 4 line (GraffitiView). */
+    val drawMode = MutableLiveData(0)
 
     val resourceItems = MutableLiveData<ArrayList<ResourcesItemModel>>()
     val bodyItem = MutableLiveData<ResourcesItemModel>()
@@ -79,9 +80,9 @@ class AddBookPageViewModel(
     // The page's binding (fragment_add_book_page) and the editor's helpers name the same state
     // in other words: these are the same objects.
     /** The "画笔" category id (the brush button opens it). */
-    val brushId: Long get() = lastSavedTime
+    val brushId: Long get() = brushTypeId
     /** The "贴纸" category id (the sticker button opens it). */
-    val pasterId: Long get() = lastEditTime
+    val pasterId: Long get() = pasterTypeId
     /** Sticker panels: level (z-order), angle, module (sticker tools), rotate. */
     val oShowLevelFlag get() = isEditing
     val oShowAngleFlag get() = isDirty
@@ -96,9 +97,7 @@ class AddBookPageViewModel(
     /** The selected sticker is a text. */
     val oIsTextTickerFlag get() = isTextEdited
     /** The selected sticker's angle in degrees. */
-    val oCurrAngle get() = pageNumber
-    /** The brush kind in use: 1 pattern (DrawPatterView), 2 tape, 3 grid, 4 line (GraffitiView). */
-    val drawMode get() = stepCount
+    val oCurrAngle get() = stickerAngle
     /** The page's background pieces in order: header, body (one per page), footer. */
     val initArrayListData get() = resourceItems
     /** The body piece that one more page adds. */

@@ -11,15 +11,15 @@ class SortItemBinder : ItemClickCallback<Any> {
         itemView: View,
         view: View,
         item: Any,
-        i: Int
+        position: Int
     ) {
-        // The cast only checks the item type; a non-MyDiaryEntities item throws
+        // The cast only checks the item type; a non-MyDiaryEntity item throws
         // ClassCastException.
         item as MyDiaryEntity
     }
 
     companion object {
         /** The location SDK's collection listener (app/collect/CollectClient). */
-        @JvmField var sharedHolder: CollectListener? = null
+        @JvmField var collectListener: CollectListener? = null
     }
 }
