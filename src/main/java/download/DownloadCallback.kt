@@ -5,5 +5,5 @@ interface DownloadCallback {
     fun onStart()
     fun onProgress(progress: Int)
     fun onFinish(path: String?)
-    fun onFailure(failuer: String?)
+    fun onFailure(failure: String?)
 }

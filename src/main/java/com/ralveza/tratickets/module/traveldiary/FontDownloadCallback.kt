@@ -28,15 +28,15 @@ class FontDownloadCallback(
         }
     }
 
-    override fun onFailure(failuer: String?) {
-        Logger.logDebug("onFailure：$failuer")
+    override fun onFailure(failure: String?) {
+        Logger.logDebug("onFailure：$failure")
         try {
             // Dismisses only a visible dialog, so a dialog never shown is left alone.
             if (null != fragment.progressDialog && fragment.progressDialog!!.isVisible) {
                 fragment.progressDialog?.dismiss()
             }
             // A null failure message makes the posted runnable do nothing.
-            fragment.requireActivity().runOnUiThread(ShowMessageRunnable(fragment, failuer))
+            fragment.requireActivity().runOnUiThread(ShowMessageRunnable(fragment, failure))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -172,7 +172,7 @@ class PickersTest {
         override fun onStart() {}
         override fun onProgress(progress: Int) {}
         override fun onFinish(path: String?) { this.path = path; done = true }
-        override fun onFailure(failuer: String?) { failure = failuer; done = true }
+        override fun onFailure(failure: String?) { this.failure = failure; done = true }
     }
 
     @Test
