@@ -65,8 +65,8 @@ class HandAccoutBookDescViewModel(app: Application, bundle: Bundle) :
         }
         // Non-null here because the block above assigned it if it was missing.
         val ticketInfoDataBase = TicketInfoDataBase.instance!!
-        val ticketDao = ticketInfoDataBase.getHandAccountDescDao()
-        val list = ticketDao.queryByAccountId(accountId)
+        val handAccountDescDao = ticketInfoDataBase.getHandAccountDescDao()
+        val list = handAccountDescDao.queryByAccountId(accountId)
         Logger.broadcaster.logDebug("长度: " + list.size)
         // postValue rather than setValue because this suspend function may run off the main
         // thread.

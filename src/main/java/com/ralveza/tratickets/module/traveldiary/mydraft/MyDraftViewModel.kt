@@ -24,8 +24,8 @@ class MyDraftViewModel(app: Application) : MYBaseListViewModel<MyDiaryEntity>(ap
             }
         }
         // Safe to assert non-null here because the block above always leaves the instance set.
-        val passengerDao = TicketInfoDataBase.instance!!.getAccountBookDao()
+        val accountBookDao = TicketInfoDataBase.instance!!.getAccountBookDao()
         // Drafts are the rows that queryList returns for the value 1.
-        return passengerDao.queryList(1)
+        return accountBookDao.queryList(1)
     }
 }
