@@ -179,7 +179,6 @@ public class DrawPatterView extends View {
             builder.into(new CustomTarget<Bitmap>() {
                 @Override
                 public final void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-
                     self.brushBitmaps.add(resource);
 
                     // Runs once when every URL has produced a bitmap; a failed load means this
@@ -191,7 +190,6 @@ public class DrawPatterView extends View {
 
                 @Override
                 public final void onLoadCleared(@Nullable Drawable placeholder) {
-
                 }
             });
         }
