@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.BindingAdapters
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.Region
 import com.ralveza.tratickets.data.net.response.Hour24
@@ -70,11 +71,11 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
     @Suppress("UNCHECKED_CAST")
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             // Variable id 10 is the region/weather pair, and id 2 below is the edit flag; any
             // other id returns false so the caller can try another binding.
             setViewModel(variable as Pair<Region, Hour24>?)
-        } else if (2 == variableId) {
+        } else if (BR.isEdit == variableId) {
             // A null here fails the cast to a non-null Boolean, so the edit flag must always be
             // given a value.
             setIsEdit(variable as Boolean)
@@ -91,7 +92,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
             // (pair or full rebind).
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -101,7 +102,7 @@ class ActivityCityListItemBindingImpl : ActivityCityListItemBinding {
             // Bit 0x2 marks the edit flag as dirty; executeBindings reads it through the mask 0x6.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(2)
+        notifyPropertyChanged(BR.isEdit)
         super.requestRebind()
     }
 

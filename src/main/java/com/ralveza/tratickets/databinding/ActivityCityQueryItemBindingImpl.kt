@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.data.bean.Region
 import java.util.regex.Pattern
 
@@ -54,7 +55,7 @@ class ActivityCityQueryItemBindingImpl : ActivityCityQueryItemBinding {
     @Suppress("UNCHECKED_CAST")
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet = true
-        return if (10 == variableId) {
+        return if (BR.viewModel == variableId) {
             // The pair holds the query text first and the region second.
             setViewModel(variable as Pair<String, Region>?)
             variableSet
@@ -68,7 +69,7 @@ class ActivityCityQueryItemBindingImpl : ActivityCityQueryItemBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

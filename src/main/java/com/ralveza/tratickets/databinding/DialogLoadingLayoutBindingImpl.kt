@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.RoundOutlineProvider
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 
 class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
@@ -57,7 +58,7 @@ class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         val variableSet = true
-        return if (10 == variableId) {
+        return if (BR.viewModel == variableId) {
             setViewModel(variable as Boolean?)
             variableSet
         } else {
@@ -73,7 +74,7 @@ class DialogLoadingLayoutBindingImpl : DialogLoadingLayoutBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

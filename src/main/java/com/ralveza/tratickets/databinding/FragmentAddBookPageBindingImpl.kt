@@ -26,6 +26,7 @@ import com.welsalia.permission.PermissionHelper
 import com.welsalia.permission.PermissionRationaleCallback
 import com.welsalia.permission.PermissionResultCallback
 import com.bumptech.glide.Glide
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.qmuiteam.qmui.widget.QMUIObservableScrollView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -761,7 +762,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	 * the LiveData value change.
 	 */
 	private fun onChangeViewModelOCurrAngle(data: MutableLiveData<Int>?, fieldId: Int): Boolean {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				this.mDirtyFlags = this.mDirtyFlags or 2
 				return true
@@ -771,7 +772,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	}
 
 	private fun onChangeViewModelOIsBrushLayout(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				this.mDirtyFlags = this.mDirtyFlags or 16
 				return true
@@ -781,7 +782,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	}
 
 	private fun onChangeViewModelOIsTextTickerFlag(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				this.mDirtyFlags = this.mDirtyFlags or 32
 				return true
@@ -791,7 +792,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	}
 
 	private fun onChangeViewModelOShowAngleFlag(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				this.mDirtyFlags = this.mDirtyFlags or 64
 				return true
@@ -801,7 +802,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	}
 
 	private fun onChangeViewModelOShowLevelFlag(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				this.mDirtyFlags = this.mDirtyFlags or 4
 				return true
@@ -811,7 +812,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	}
 
 	private fun onChangeViewModelOShowModuleFlag(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				this.mDirtyFlags = this.mDirtyFlags or 1
 				return true
@@ -821,7 +822,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	}
 
 	private fun onChangeViewModelOShowRotateFlag(data: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				this.mDirtyFlags = this.mDirtyFlags or 8
 				return true
@@ -904,7 +905,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		synchronized(this) {
 			this.mDirtyFlags = this.mDirtyFlags or 128
 		}
-		notifyPropertyChanged(7)
+		notifyPropertyChanged(BR.page)
 		super.requestRebind()
 	}
 
@@ -912,10 +913,10 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 	 * Accepts id 7 for the page and id 10 for the view model. Any other id returns false.
 	 */
 	override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
-		if (7 == variableId) {
+		if (BR.page == variableId) {
 			setPage(variable as AddBookPageFragment?)
 		} else {
-			if (10 != variableId) {
+			if (BR.viewModel != variableId) {
 				return false
 			}
 			setViewModel(variable as AddBookPageViewModel?)
@@ -928,7 +929,7 @@ class FragmentAddBookPageBindingImpl : FragmentAddBookPageBinding, ViewClickList
 		synchronized(this) {
 			this.mDirtyFlags = this.mDirtyFlags or 256
 		}
-		notifyPropertyChanged(10)
+		notifyPropertyChanged(BR.viewModel)
 		super.requestRebind()
 	}
 

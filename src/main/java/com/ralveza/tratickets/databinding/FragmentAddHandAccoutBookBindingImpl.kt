@@ -17,6 +17,7 @@ import app.binding.BindingAdapters
 import callback.ViewClickListener
 import com.rainy.dialog.DialogClickListener
 import com.rainy.dialog.DialogFactory
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.data.bean.ResourcesItemModel
 import com.ralveza.tratickets.module.traveldiary.AddHandAccoutBookFragment
@@ -85,9 +86,9 @@ class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AddHandAccoutBookFragment?)
-        } else if (10 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AddHandAccoutBookViewModel?)
         } else {
             variableSet = false
@@ -100,7 +101,7 @@ class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -109,7 +110,7 @@ class FragmentAddHandAccoutBookBindingImpl : FragmentAddHandAccoutBookBinding,
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingAdapters
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.data.net.response.Hour24
 
 /**
@@ -91,7 +92,7 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean = true
         when (variableId) {
-            10 -> {
+            BR.viewModel -> {
                 setViewModel(variable as Hour24?)
             }
             else -> {
@@ -110,7 +111,7 @@ class FragmentHomeHourItemBindingImpl : com.ralveza.tratickets.databinding.Fragm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

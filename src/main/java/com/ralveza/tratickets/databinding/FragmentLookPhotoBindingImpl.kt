@@ -4,6 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import app.binding.BindingAdapters
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.module.traveldiary.LookPhotoFragment
 
@@ -92,7 +93,7 @@ class FragmentLookPhotoBindingImpl : com.ralveza.tratickets.databinding.Fragment
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean = true
         when (variableId) {
-            7 -> {
+            BR.page -> {
                 setPage(variable as LookPhotoFragment?)
             }
             else -> {
@@ -111,7 +112,7 @@ class FragmentLookPhotoBindingImpl : com.ralveza.tratickets.databinding.Fragment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -22,6 +22,7 @@ import com.welsalia.common.util.AccountUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
+import com.ralveza.tratickets.BR
 import com.ralveza.tratickets.R
 import com.ralveza.tratickets.module.mine.MineFragment
 import com.ralveza.tratickets.module.mine.MineViewModel
@@ -362,7 +363,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -372,9 +373,9 @@ class FragmentMineBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (7 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
-        } else if (10 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
@@ -392,7 +393,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
